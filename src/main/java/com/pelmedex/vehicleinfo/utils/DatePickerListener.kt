@@ -1,0 +1,7 @@
+package com.pelmedex.vehicleinfo.utils
+
+import android.widget.TextView
+
+interface DatePickerListener {
+    fun onDatePick(view: TextView, date: String)
+}

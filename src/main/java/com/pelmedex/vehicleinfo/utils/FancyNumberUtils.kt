@@ -1,0 +1,95 @@
+package com.pelmedex.vehicleinfo.utils
+
+import com.pelmedex.vehicleinfo.model.database.entity.FancyNumber
+
+private var uniqueList = ArrayList<FancyNumber>()
+private fun digSum(num: Int): String {
+    var n = num
+    var sum = 0
+    while (n > 0 || sum > 9) {
+        if (n == 0) {
+            n = sum
+            sum = 0
+        }
+        sum += n % 10
+        n /= 10
+    }
+    return sum.toString()
+}
+
+fun getFancyNumberList(startNumber : String, endNumber : String): ArrayList<FancyNumber> {
+    val endNumberInt = endNumber.toInt()
+    for (i in startNumber.toInt()..endNumberInt){
+        val actualNumber = convertToActualLength(i,endNumberInt)
+        val check1 = checkIfNumberIsPalindrome(actualNumber)
+        if(check1){
+            uniqueList.add(FancyNumber(actualNumber.padStart(4,'0'), digSum(actualNumber.toInt())))
+        }
+        val check2 = checkIfFirstHalfIsEqualToSecondHalf(actualNumber)
+        if(check2 && !check1){
+            uniqueList.add(FancyNumber(actualNumber.padStart(4,'0'), digSum(actualNumber.toInt())))
+        }
+        val check3 = checkIfConsecutiveDigitsAreEqual(actualNumber)
+        if(check3 && !check1 && !check2){
+            uniqueList.add(FancyNumber(actualNumber.padStart(4,'0'), digSum(actualNumber.toInt())))
+        }
+        val check4 = checkIfNumberIsIncrementalOrDecrement(actualNumber)
+        if(check4 && !check1 && !check2 && !check3){
+            uniqueList.add(FancyNumber(actualNumber.padStart(4,'0'), digSum(actualNumber.toInt())))
+        }
+        val check5 = checkIfDivididBy10(actualNumber)
+        if(check5 && !check1 && !check2 && !check3 && !check4){
+            uniqueList.add(FancyNumber(actualNumber.padStart(4,'0'), digSum(actualNumber.toInt())))
+        }
+    }
+    return uniqueList
+}
+
+fun convertToActualLength(num : Int, endNumber : Int) : String{
+    val length = endNumber.toString().length
+    return String.format("%0" + length + "d",num)
+}
+
+/**
+ * True when the number is a multiple of 10^(digits - 1), e.g. 300 or 4000
+ */
+fun checkIfDivididBy10(numberAsString : String):Boolean{
+    val numberAsInt = numberAsString.toInt()
+    val len = numberAsInt.toString().length
+    var checkingDigit = "1"
+    for (i in 0..<len-1){
+        checkingDigit += "0"
+    }
+    return (numberAsInt % checkingDigit.toInt()) == 0
+}
+
+fun checkIfNumberIsIncrementalOrDecrement(numberAsString : String): Boolean{
+    val reversedString = numberAsString.reversed()
+    var res1 = true
+    for (i in 0..<numberAsString.length-1) res1 = res1 && ((numberAsString[i]+1) == numberAsString[i+1])
+    var res2 = true
+    for (i in 0..<reversedString.length-1) res2 = res2 && ((reversedString[i]+1) == reversedString[i+1])
+    return res1 || res2
+}
+
+fun checkIfConsecutiveDigitsAreEqual(numberAsString : String): Boolean{
+    for (i in (numberAsString.length/2)+1..<numberAsString.length){
+        val lastValueOfStart = numberAsString.length-i
+        if (lastValueOfStart>=0) for (j in 0..lastValueOfStart){
+            var res = true
+            val sub = numberAsString.subSequence(j, j+i)
+            for (element in sub.indices) res = res && (sub[element] == sub[0])
+            if (res) return true
+        }
+    }
+    return false
+}
+
+fun checkIfFirstHalfIsEqualToSecondHalf(numberAsString : String): Boolean{
+    val halfStringLength = (numberAsString.length)/2
+    return numberAsString.substring(0,halfStringLength) == numberAsString.substring(halfStringLength)
+}
+
+fun checkIfNumberIsPalindrome(number: String): Boolean {
+    return number == number.reversed()
+}

@@ -1,0 +1,13 @@
+package com.pelmedex.vehicleinfo.view.activity
+
+import android.content.DialogInterface
+
+/**
+ * Closes the dialog and then leaves the search screen with a slide.
+ */
+class DlFirstOkDismiss(private val activity : SearchingActivity) : (DialogInterface) -> Unit{
+    override fun invoke(p1: DialogInterface) {
+        p1.dismiss()
+        activity.finishWithSlideAnimation()
+    }
+}

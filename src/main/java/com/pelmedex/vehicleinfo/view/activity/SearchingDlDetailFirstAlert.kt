@@ -1,0 +1,12 @@
+package com.pelmedex.vehicleinfo.view.activity
+
+import org.jetbrains.anko.AlertDialogBuilder
+
+/**
+ * Supplies an OK button that dismisses the alert and leaves the search screen.
+ */
+internal class SearchingDlDetailFirstAlert(private val activity: SearchingActivity) : (AlertDialogBuilder) -> Unit {
+    override fun invoke(it: AlertDialogBuilder) {
+        it.okButton (SearchingDlDetailFirstOkListener(activity = activity))
+    }
+}

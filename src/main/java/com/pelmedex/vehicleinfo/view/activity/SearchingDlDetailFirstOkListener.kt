@@ -1,0 +1,11 @@
+package com.pelmedex.vehicleinfo.view.activity
+
+import android.content.DialogInterface
+
+internal class SearchingDlDetailFirstOkListener(private val activity: SearchingActivity) : (DialogInterface) -> Unit {
+    override fun invoke(it: DialogInterface) {
+        // Dismissal comes first so the dialog does not stay attached after the activity ends.
+        it.dismiss()
+        activity.finishWithSlideAnimation()
+    }
+}

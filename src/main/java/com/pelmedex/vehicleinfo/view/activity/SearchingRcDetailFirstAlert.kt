@@ -1,0 +1,12 @@
+package com.pelmedex.vehicleinfo.view.activity
+
+import org.jetbrains.anko.AlertDialogBuilder
+
+/**
+ * Only an OK button is set, so the alert always ends in leaving the screen.
+ */
+internal class SearchingRcDetailFirstAlert(private val activity: SearchingActivity) : (AlertDialogBuilder) -> Unit {
+    override fun invoke(it: AlertDialogBuilder) {
+        it.okButton (SearchingRcDetailFirstOkListener(activity = activity))
+    }
+}

@@ -1,0 +1,11 @@
+package com.pelmedex.vehicleinfo.view.activity
+
+import android.content.DialogInterface
+
+internal class SearchingRcDetailSecondOkListener(private val activity: SearchingActivity) : (DialogInterface) -> Unit {
+    override fun invoke(it: DialogInterface) {
+        // The dialog is closed before the activity finishes.
+        it.dismiss()
+        activity.finishWithSlideAnimation()
+    }
+}

@@ -1,0 +1,92 @@
+package com.pelmedex.vehicleinfo.view.adapters
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import android.widget.Filter
+import android.widget.Filterable
+import androidx.databinding.DataBindingUtil
+import androidx.recyclerview.widget.RecyclerView
+import com.pelmedex.vehicleinfo.R
+import com.pelmedex.vehicleinfo.databinding.ItemCityBinding
+import com.pelmedex.vehicleinfo.model.database.entity.StateCity
+import java.util.Locale
+
+/**
+ * City picker with search; taps report cityKey, cityValue and stateValue, the last passed as
+ * stateKey.
+ */
+class SearchCityAdapter(private val cityList: List<StateCity>, private val onCitySelected: (cityKey: String, cityValue: String, stateKey: String) -> Unit) : RecyclerView.Adapter<SearchCityAdapter.ContactHolder>(), Filterable {
+
+    /**
+     * Rows are bound from this filtered copy, never from cityList directly.
+     */
+    private var filteredCityList = ArrayList<StateCity>()
+    var selectedCityList = ArrayList<StateCity>()
+
+    init {
+        filteredCityList.addAll(cityList)
+    }
+
+    /**
+     * Resets the filter to the full list; callers still need to notify the adapter.
+     */
+    fun itemLoaded() {
+        filteredCityList.clear()
+        filteredCityList.addAll(cityList)
+    }
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ContactHolder {
+        val itemBinding: ItemCityBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.context), R.layout.item_city, parent, false)
+        return ContactHolder(itemBinding)
+    }
+
+    override fun getItemCount() = filteredCityList.size
+
+    override fun onBindViewHolder(holder: ContactHolder, position: Int) {
+        val item = filteredCityList[position]
+        holder.bindingView.item = item
+        // The whole row is clickable and reports the city bound at this position.
+        holder.bindingView.root.setOnClickListener { onCitySelected(item.cityKey, item.cityValue, item.stateValue) }
+    }
+
+    // Holds the binding of a city row
+    class ContactHolder(var bindingView: ItemCityBinding) : RecyclerView.ViewHolder(bindingView.root)
+
+    //Filter for Search
+    private val mFilter = CustomFilter(this)
+
+    override fun getFilter(): Filter = mFilter
+
+    inner class CustomFilter(private val mAdapter: SearchCityAdapter) : Filter() {
+
+        override fun performFiltering(constraint: CharSequence): FilterResults {
+            // Filtering mutates the list the adapter reads, on the Filter worker thread, before
+            // publishResults notifies.
+            filteredCityList.clear()
+            val results = FilterResults()
+            // An empty query restores every city.
+            if (constraint.isEmpty()) {
+                filteredCityList.addAll(cityList)
+            } else {
+                // Case-insensitive, trimmed substring match on cityValue only; "  Pune " matches
+                // "pune".
+                val filterPattern = constraint.toString().lowercase(Locale.getDefault()).trim { it <= ' ' }
+
+                for (device in cityList) {
+                    if (device.cityValue.lowercase(Locale.getDefault()).contains(filterPattern)) {
+                        filteredCityList.add(device)
+                    }
+                }
+            }
+            results.values = filteredCityList
+            results.count = filteredCityList.size
+            return results
+        }
+
+        override fun publishResults(constraint: CharSequence, results: FilterResults) {
+            // results are ignored; filteredCityList was already updated in place.
+            mAdapter.notifyDataSetChanged()
+        }
+
+    }
+}
