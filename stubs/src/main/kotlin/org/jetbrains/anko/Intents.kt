@@ -1,0 +1,18 @@
+// Stand-in for org.jetbrains.anko's intent helpers (the library is not served):
+// startActivity<T>(pairs), startActivityForResult<T>(code, pairs) and intentFor<T>(pairs), each
+// pair becoming an Intent extra (see AnkoInternals).
+package org.jetbrains.anko
+
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import org.jetbrains.anko.internals.AnkoInternals
+
+inline fun <reified T : Activity> Activity.startActivity(vararg params: Pair<String, Any?>) =
+    AnkoInternals.internalStartActivity(this, T::class.java, params)
+
+inline fun <reified T : Activity> Activity.startActivityForResult(requestCode: Int, vararg params: Pair<String, Any?>) =
+    AnkoInternals.internalStartActivityForResult(this, T::class.java, requestCode, params)
+
+inline fun <reified T : Any> Context.intentFor(vararg params: Pair<String, Any?>): Intent =
+    AnkoInternals.createIntent(this, T::class.java, params)

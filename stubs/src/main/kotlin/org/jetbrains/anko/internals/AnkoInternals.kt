@@ -1,0 +1,51 @@
+// Stand-in for org.jetbrains.anko.internals.AnkoInternals (the library is not served): builds an
+// Intent for a class with each (key, value) pair put in as an extra through the putExtra overload
+// of the value's type, and starts activities with it.
+package org.jetbrains.anko.internals
+
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import android.os.Parcelable
+import java.io.Serializable
+
+object AnkoInternals {
+
+    fun <T> createIntent(ctx: Context, clazz: Class<out T>, params: Array<out Pair<String, Any?>>): Intent {
+        val intent = Intent(ctx, clazz)
+        for ((key, value) in params) {
+            when (value) {
+                null -> intent.putExtra(key, null as Serializable?)
+                is String -> intent.putExtra(key, value)
+                is CharSequence -> intent.putExtra(key, value)
+                is Int -> intent.putExtra(key, value)
+                is Long -> intent.putExtra(key, value)
+                is Short -> intent.putExtra(key, value)
+                is Byte -> intent.putExtra(key, value)
+                is Char -> intent.putExtra(key, value)
+                is Boolean -> intent.putExtra(key, value)
+                is Float -> intent.putExtra(key, value)
+                is Double -> intent.putExtra(key, value)
+                is Bundle -> intent.putExtra(key, value)
+                is Parcelable -> intent.putExtra(key, value)
+                is Serializable -> intent.putExtra(key, value)
+                else -> throw IllegalArgumentException("Intent extra $key has an unsupported type ${value.javaClass.name}")
+            }
+        }
+        return intent
+    }
+
+    fun internalStartActivity(ctx: Context, activity: Class<out Activity>, params: Array<out Pair<String, Any?>>) {
+        ctx.startActivity(createIntent(ctx, activity, params))
+    }
+
+    fun internalStartActivityForResult(
+        act: Activity,
+        activity: Class<out Activity>,
+        requestCode: Int,
+        params: Array<out Pair<String, Any?>>
+    ) {
+        act.startActivityForResult(createIntent(act, activity, params), requestCode)
+    }
+}
