@@ -149,7 +149,7 @@ class FuelService(private val context: Context,
         return EncodeDecode.decrypt(preferencesService.lpg_price_url, context) + city + ".html"
     }
 
-    fun getCityStateList(): List<StateCity?>? {
+    fun getCityStateList(): List<StateCity> {
         return db.cityDao.allCityList
     }
 

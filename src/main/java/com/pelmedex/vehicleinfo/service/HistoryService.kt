@@ -4,7 +4,7 @@ import com.pelmedex.vehicleinfo.model.database.AppDatabase
 import com.pelmedex.vehicleinfo.model.database.entity.History
 
 class HistoryService(private val db: AppDatabase) {
-    fun getHistory(type:Int): List<History?>? {
+    fun getHistory(type:Int): List<History> {
         return db.historyDao.getHistory(type)
     }
 

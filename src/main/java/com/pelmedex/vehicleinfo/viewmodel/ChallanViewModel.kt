@@ -50,7 +50,7 @@ class ChallanViewModel(application: Application) : AndroidViewModel(application)
                 val response = ChallanDetailResponse()
                 // Observers tell a failed lookup from a real result by this flag, not by a missing
                 // value.
-                response.setServerDown(true)
+                response.serverDown = true
                 listResultMLD.postValue(response)
             }
         }

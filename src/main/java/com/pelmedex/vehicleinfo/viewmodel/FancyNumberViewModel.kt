@@ -23,7 +23,7 @@ class FancyNumberViewModel(application: Application) : AndroidViewModel(applicat
             // sum, as an Int, is in the list.
             var fancyNumberList = getFancyNumberList(startNumber, endNumber).filter {
                 if (luckyNumberList.size > 0) {
-                    it.getSum().toInt() in luckyNumberList
+                    it.sum.toInt() in luckyNumberList
                 } else {
                     true
                 }

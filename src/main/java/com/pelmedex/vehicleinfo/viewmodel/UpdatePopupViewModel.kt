@@ -49,7 +49,7 @@ class UpdatePopupViewModel constructor(application: Application) :
                 // Cache the home items as JSON in preferences
                 response.homeItems?.let {
                     val homeItems = Gson().toJson(it)
-                    preferencesService.setHomeItemJson(homeItems)
+                    preferencesService.homeItemJson = homeItems
                 }
 
                 // postValue is used because this runs on an IO thread; setValue would throw off

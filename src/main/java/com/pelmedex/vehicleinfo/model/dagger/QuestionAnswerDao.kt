@@ -3,9 +3,9 @@ package com.pelmedex.vehicleinfo.model.dagger
 import com.pelmedex.vehicleinfo.model.database.entity.QuestionAnswer
 
 /**
- * Plain interface with no Room annotations; nothing in this graph provides or builds an
- * implementation.
+ * Plain interface with no Room annotations; AppDatabase.questionAnswerDao serves it with the
+ * hand-written QuestionAnswerDao_Impl.
  */
 interface QuestionAnswerDao {
-    fun getAllQuestionSet(): List<QuestionAnswer>
+    val allQuestionSet: List<QuestionAnswer>
 }

@@ -7,6 +7,7 @@ import androidx.room.Room
 import androidx.room.RoomDatabase
 
 import com.pelmedex.vehicleinfo.model.dagger.QuestionAnswerDao
+import com.pelmedex.vehicleinfo.model.dagger.QuestionAnswerDao_Impl
 import com.pelmedex.vehicleinfo.model.database.dao.CelebrityDao
 import com.pelmedex.vehicleinfo.model.database.dao.ChallanDao
 import com.pelmedex.vehicleinfo.model.database.dao.CityDao
@@ -54,7 +55,8 @@ abstract class AppDatabase : RoomDatabase() {
     abstract val historyDao: HistoryDao
     abstract val challanDao: ChallanDao
     abstract val trafficSignsDao: TrafficSignsDao
-    abstract val questionAnswerDao: QuestionAnswerDao
+    // Not abstract, so Room generates no second implementation: the hand-written one serves it.
+    val questionAnswerDao: QuestionAnswerDao by lazy { QuestionAnswerDao_Impl(this) }
     abstract val celebrityDao: CelebrityDao
     abstract val searchNumberDao: SearchNumberDao
     abstract val searchLicenseDao: SearchLicenseDao

@@ -74,9 +74,9 @@ abstract class BaseActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         (application as VehicleApplication).appComponent.inject(this)
-        // layout is abstract and is read once here. Subclasses must build the view so that it is
+        // getLayout is abstract and runs once here. Subclasses must build the view so that it is
         // ready before this point.
-        view = layout
+        view = getLayout()
         setContentView(view)
 
         MobileAds.initialize(this)
@@ -133,7 +133,7 @@ abstract class BaseActivity : AppCompatActivity() {
         // SplashActivity skips the VPN check. Any other screen with an active VPN shows a dialog
         // that cannot be dismissed and ends the task.
         if (this !is SplashActivity)
-            if (vpnActive(this))
+            if (vpnActive())
                 showVpnConnectedError()
     }
 
@@ -660,7 +660,7 @@ abstract class BaseActivity : AppCompatActivity() {
         return super.onOptionsItemSelected(item)
     }
 
-    abstract val layout: View
+    abstract fun getLayout(): View
     fun updateTitle(title: String) {
         // The title is set both on the action bar and on the toolbar view, so it shows even when
         // the toolbar was never made the action bar.

@@ -60,7 +60,7 @@ class ChallanDetailActivity : BaseActivity() {
     private fun searchChallan(vehicleNumber: String) {
         // The number is stored as the last searched one before the request starts, whatever the
         // outcome.
-        preferencesService.setLastChallanNumber(vehicleNumber)
+        preferencesService.lastChallanNumber = vehicleNumber
         val viewModel = ViewModelProvider(this)[ChallanViewModel::class.java]
         viewModel.getChallanItems(vehicleNumber).observe(this) {
             try {
@@ -71,7 +71,7 @@ class ChallanDetailActivity : BaseActivity() {
                     alert(preferencesService.server_down_popup, getString(R.string.label_opps)) {
                         okButton { dialog -> dialog.dismiss(); finishWithSlideAnimation() }
                     }.show()
-                else if (it.isCustomMessage) {
+                else if (it.isCustomMessage()) {
                     alert(it.customMessage, it.customTitle) {
                         okButton { dialog -> dialog.dismiss(); finishWithSlideAnimation() }
                     }.show()

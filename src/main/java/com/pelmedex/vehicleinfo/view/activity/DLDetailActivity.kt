@@ -118,7 +118,7 @@ class DLDetailActivity: BaseActivity(), View.OnClickListener {
         dlDetail.dlTypes?.forEach { getLicenceTypeView(it, binding.layoutLicenceTypes) }
         // The flag is set each time the details are shown, even when nothing in dlDetail is
         // present.
-        preferencesService.setChallanSearchDone(true)
+        preferencesService.isChallanSearchDone = true
     }
 
     private fun getShareBody(): String {

@@ -62,7 +62,7 @@ class ExamActivity : BaseActivity(), OnPageChangeListener, OnClickListener {
     private fun loadData() {
 
         // A null value is ignored, so the progress bar stays visible until a question set arrives.
-        ViewModelProvider(this).get(RTOViewModel::class.java).examSet.observe(this) {
+        ViewModelProvider(this).get(RTOViewModel::class.java).getExamSet().observe(this) {
             if (it != null) {
                 binding.progressBar.hide()
 
@@ -182,7 +182,7 @@ class ExamActivity : BaseActivity(), OnPageChangeListener, OnClickListener {
                 // snackbar.
                 if (practice.isClicked) {
                     val practice1 = questionSet[selectedIndex]
-                    markCorrectOrWrong(practice1.isCorrectAnswer)
+                    markCorrectOrWrong(practice1.isCorrectAnswer())
                 } else {
                     snackBar(
                         v,

@@ -85,7 +85,7 @@ class HomeActivity : BaseActivity(), View.OnClickListener {
     private fun loadVehicleData() {
         // The observer is tied to this activity's lifecycle; each emission replaces the whole
         // list, so an empty emission clears the grid.
-        ViewModelProvider(this).get(HomeViewModel::class.java).homeItems.observe(this, {
+        ViewModelProvider(this).get(HomeViewModel::class.java).getHomeItems().observe(this, {
             homeItemList.clear()
             homeItemList.addAll(it)
             homeAdapter?.notifyDataSetChanged()
@@ -110,7 +110,7 @@ class HomeActivity : BaseActivity(), View.OnClickListener {
     }
 
     private fun loadRtoList() {
-        ViewModelProvider(this).get(HomeViewModel::class.java).rtoOtherList.observe(this, {
+        ViewModelProvider(this).get(HomeViewModel::class.java).getRtoOtherList().observe(this, {
             rtoAllDetailList.clear()
             rtoAllDetailList.addAll(it)
             rtoAllDetailAdapter?.notifyDataSetChanged()
@@ -135,7 +135,7 @@ class HomeActivity : BaseActivity(), View.OnClickListener {
     }
 
     private fun loadCelebrityList() {
-        ViewModelProvider(this).get(HomeViewModel::class.java).celebrityCategoryList.observe(
+        ViewModelProvider(this).get(HomeViewModel::class.java).getCelebrityCategoryList().observe(
             this,
             {
                 celebrityList.clear()

@@ -67,7 +67,7 @@ class OCRDetectionActivity : BaseActivity(), View.OnTouchListener {
         scaleGestureDetector = ScaleGestureDetector(this, ScaleListener())
         // Inflation happens in getLayout, so binding is used only after the base onCreate has
         // called it.
-        getView()!!.setOnTouchListener(this)
+        view!!.setOnTouchListener(this)
 
         if (isOCRSupported(this)) {
             val textRecognizer = TextRecognizer.Builder(applicationContext).build()

@@ -50,7 +50,7 @@ class PracticeActivity : BaseActivity(), ViewPager.OnPageChangeListener, View.On
 
 
     private fun loadPracticeQuestions() {
-        ViewModelProvider(this).get(RTOViewModel::class.java).practiceSet.observe(this) { practiceSet ->
+        ViewModelProvider(this).get(RTOViewModel::class.java).getPracticeSet().observe(this) { practiceSet ->
             binding.nextButton.show()
             practiceSet?.let {
                 // Bounds the paging, e.g. 20 questions make 19 the last index.

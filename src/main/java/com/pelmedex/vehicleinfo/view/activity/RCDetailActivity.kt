@@ -163,7 +163,7 @@ class RCDetailActivity : BaseActivity(), View.OnClickListener,
                 buffer.append("\n\n")
                     .append(getString(R.string.label_rc_owner_ship))
                     .append(": ")
-                    .append(getOwnerShip(shareDetail.ownerCount ?: ""))
+                    .append((shareDetail.ownerCount ?: "").getOwnerShip())
             }
         }
         // The null check inside the append never fails, because isNotNullOrEmpty has already ruled
@@ -350,7 +350,7 @@ class RCDetailActivity : BaseActivity(), View.OnClickListener,
             it.goneIf(rcDetail.status.isNullOrEmpty() || rcDetail.status == "NA")
         }
         binding.vehicleOwnerShip.also {
-            it.setValue(rcDetail.ownerCount?.let { count -> getOwnerShip(count) } ?: "")
+            it.setValue(rcDetail.ownerCount?.let { count -> count.getOwnerShip() } ?: "")
             it.goneIf(rcDetail.ownerCount.isNullOrEmpty())
         }
         binding.registrationDate.also {
@@ -477,7 +477,7 @@ class RCDetailActivity : BaseActivity(), View.OnClickListener,
         }
         // Opening this screen marks a challan search as done in preferences, whatever the record
         // holds.
-        preferencesService.setChallanSearchDone(true)
+        preferencesService.isChallanSearchDone = true
     }
 
 
@@ -524,7 +524,7 @@ class RCDetailActivity : BaseActivity(), View.OnClickListener,
      * 300, only offset -300 gives white icons, and every other offset gives challan_color.
      */
     override fun onOffsetChanged(appBarLayout: AppBarLayout?, offset: Int) {
-        val mToolbar = getToolbar()
+        val mToolbar = toolbar
         if (mToolbar != null && appBarLayout != null) {
             // Icons turn white once the app bar is fully collapsed
             if (offset == appBarLayout.totalScrollRange * -1) {

@@ -44,7 +44,7 @@ class RtOQuestionActivity : BaseActivity() {
     private fun loadHelpingList() {
         binding.progressBar.show()
         // Each delivery replaces the whole list.
-        ViewModelProvider(this).get(RTOViewModel::class.java).questionAnswer.observe(this) {
+        ViewModelProvider(this).get(RTOViewModel::class.java).getQuestionAnswer().observe(this) {
             binding.progressBar.hide()
             itemList.clear()
             itemList.addAll(it)

@@ -56,7 +56,7 @@ class SearchDLActivity : BaseActivity(), View.OnClickListener, DatePickerListene
     }
 
     private fun performSearch() {
-        if (vpnActive(this)){
+        if (vpnActive()){
             showVpnConnectedError()
         } else{
             if (validate()) {

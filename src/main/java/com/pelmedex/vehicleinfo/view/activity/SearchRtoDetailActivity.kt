@@ -89,7 +89,7 @@ class SearchRtoDetailActivity: BaseActivity(), TextWatcher, RtoDetailBottomSheet
         val mRTOViewModel = ViewModelProvider(this).get(RTOViewModel::class.java)
         // Observing with the activity as owner stops updates after it is destroyed; the spinner
         // hides on any result, including null.
-        mRTOViewModel.rTOList.observe(this) {
+        mRTOViewModel.getRTOList().observe(this) {
             binding.progressBar.goneIf(true)
             // A null result leaves the list empty but skips the notify, so the adapter is not
             // refreshed.

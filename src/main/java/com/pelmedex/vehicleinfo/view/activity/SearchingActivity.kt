@@ -45,7 +45,7 @@ class SearchingActivity : BaseActivity() {
         return binding.root
     }
 
-    private lateinit var binding: ActivitySearchingBinding
+    lateinit var binding: ActivitySearchingBinding
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -90,17 +90,17 @@ class SearchingActivity : BaseActivity() {
                     alert(preferencesService.server_down_popup, getString(R.string.label_opps)) {
                         okButton { finishWithSlideAnimation() }
                     }.show()
-                } else if (response.isCustomMessage) {
+                } else if (response.isCustomMessage()) {
                     // Title and message come straight from the server response.
                     alert(response.customMessage, response.customTitle) {
                         okButton { finishWithSlideAnimation() }
                     }.show()
                 } else if (response.result.isNotEmpty()) {
                     if (preferencesService.search_activity_challan_image_ad) {
-                        // Navigation happens inside onAdComplete. If sharedInstance is null, the
+                        // Navigation happens in onShowNextScreen. If sharedInstance is null, the
                         // safe call skips the whole block and no detail screen is opened.
                         InterstitialUtils.sharedInstance?.showAdIfLoadForce(this, object : BaseActivity.AdCompleteListener {
-                            override fun onAdComplete() {
+                            override fun onShowNextScreen() {
                                 // Only lists of at most 59 items go into the intent as JSON. With
                                 // 60 or more, ChallanDetailActivity receives only "Number".
                                 if (response.result.size < 60) {
@@ -185,7 +185,7 @@ class SearchingActivity : BaseActivity() {
                 } else {
                     if (preferencesService.search_activity_dl_image_ad) {
                         InterstitialUtils.sharedInstance?.showAdIfLoadForce(this, object : BaseActivity.AdCompleteListener {
-                            override fun onAdComplete() {
+                            override fun onShowNextScreen() {
                                 val detailJson = Gson().toJson(response.result)
                                 // The detail screen receives the searched number under
                                 // "LastLicenseSearchNumber" together with the result as JSON.
@@ -236,7 +236,7 @@ class SearchingActivity : BaseActivity() {
                 } else {
                     if (preferencesService.search_activity_dl_image_ad) {
                         InterstitialUtils.sharedInstance?.showAdIfLoadForce(this, object : BaseActivity.AdCompleteListener {
-                            override fun onAdComplete() {
+                            override fun onShowNextScreen() {
                                 val detailJson = Gson().toJson(response.result)
                                 startActivity<DLDetailActivity>("LastLicenseSearchNumber" to dlNumber, "DlDetail" to detailJson)
                                 overridePendingTransition(R.anim.enter, R.anim.exit)
@@ -258,7 +258,7 @@ class SearchingActivity : BaseActivity() {
      * Default bounds allow birth dates from 60 years ago up to 18 years ago, measured from today's
      * month and day. With min = 60 and max = -18, the picker spans exactly 42 years.
      */
-    private fun showDatePicker(
+    fun showDatePicker(
         defaultYear: Int = 0, min: Int = 60, max: Int = -18, onDatePicked: (String) -> Unit
     ) {
         val calendar = Calendar.getInstance()
@@ -316,7 +316,7 @@ class SearchingActivity : BaseActivity() {
                 } else {
                     if (preferencesService.search_activity_rc_image_ad) {
                         InterstitialUtils.sharedInstance?.showAdIfLoadForce(this, object : BaseActivity.AdCompleteListener {
-                            override fun onAdComplete() {
+                            override fun onShowNextScreen() {
                                 val detailJson = Gson().toJson(response.result)
                                 // The RC detail screen gets the result as JSON under "rcDetail"
                                 // along with the searched number.
@@ -366,7 +366,7 @@ class SearchingActivity : BaseActivity() {
                 } else {
                     if (preferencesService.search_activity_rc_image_ad) {
                         InterstitialUtils.sharedInstance?.showAdIfLoadForce(this, object : BaseActivity.AdCompleteListener {
-                            override fun onAdComplete() {
+                            override fun onShowNextScreen() {
                                 // This uses the same extras as the first RC lookup, so
                                 // RCDetailActivity cannot tell which server supplied the data.
                                 val detailJson = Gson().toJson(response.result)
@@ -420,7 +420,7 @@ class SearchingActivity : BaseActivity() {
                 } else {
                     if (preferencesService.search_activity_dl_image_ad) {
                         InterstitialUtils.sharedInstance?.showAdIfLoadForce(this, object : BaseActivity.AdCompleteListener {
-                            override fun onAdComplete() {
+                            override fun onShowNextScreen() {
                                 val detailJson = Gson().toJson(response.result)
                                 startActivity<DLDetailActivity>("LastLicenseSearchNumber" to dlNumber, "DlDetail" to detailJson)
                                 overridePendingTransition(R.anim.enter, R.anim.exit)
@@ -442,7 +442,7 @@ class SearchingActivity : BaseActivity() {
     private fun loadNativeAds() {
         val adView = AdView(this)
         adView.adUnitId = "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX"
-        // MEDIUM_RECTANGLE is a fixed 300x250 dp banner, so adContainer must leave room for that
+        // MEDIUM_RECTANGLE is a fixed 300x250 dp banner, so llAdsContainerExit needs room for that
         // size.
         adView.adSize = AdSize.MEDIUM_RECTANGLE
         adView.loadAd(AdRequest.Builder().build())
@@ -453,8 +453,8 @@ class SearchingActivity : BaseActivity() {
                 super.onAdLoaded()
                 // Old children are removed first so the container holds at most one ad view, even
                 // if the ad loads more than once.
-                binding.adContainer.removeAllViews()
-                binding.adContainer.addView(adView)
+                binding.llAdsContainerExit.removeAllViews()
+                binding.llAdsContainerExit.addView(adView)
             }
         }
     }

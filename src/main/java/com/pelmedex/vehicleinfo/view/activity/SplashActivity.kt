@@ -46,7 +46,7 @@ class SplashActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val device_id = Settings.Secure.getString(contentResolver, Settings.Secure.ANDROID_ID)
-        preferencesService.setDeviceId(device_id)
+        preferencesService.deviceId = device_id
         mDelayHandler = Handler()
         // The delay starts before the update check, so navigation does not wait for the check's
         // result.
@@ -62,12 +62,12 @@ class SplashActivity : BaseActivity() {
         viewModel.getUpdatePopupDetail().observe(this, Observer {
             if (it!=null) {
                 try {
-                    preferencesService.setTotalShare(it.refferalCount)
-                    preferencesService.setShouldUpdate(it.shouldUpdate)
-                    preferencesService.setForceUpdate(it.forceUpdate)
-                    preferencesService.setLoginRequired(it.loginRequired ?: false)
-                    preferencesService.setTitle(it.title)
-                    preferencesService.setMessage(it.message)
+                    preferencesService.totalShare = it.refferalCount
+                    preferencesService.shouldUpdate = it.shouldUpdate
+                    preferencesService.forceUpdate = it.forceUpdate
+                    preferencesService.loginRequired = it.loginRequired ?: false
+                    preferencesService.title = it.title
+                    preferencesService.message = it.message
                     // Marked done only after every value is stored. If a setter throws, this is
                     // skipped and the check repeats.
                     setTodayUpdateCheckDone()

@@ -35,7 +35,7 @@ class PracticeAdapter(private val isForExam: Boolean, private val items: ArrayLi
         // notForExam.
         if (isForExam) {
             binding.answerLayout1.setOnClickListener {
-                item.clicked = true
+                item.isClicked = true
                 // clickedPos is 0-based, so the first answer layout stores 0.
                 item.clickedPos = 0
 
@@ -47,7 +47,7 @@ class PracticeAdapter(private val isForExam: Boolean, private val items: ArrayLi
 
             }
             binding.answerLayout2.setOnClickListener {
-                item.clicked = true
+                item.isClicked = true
                 item.clickedPos = 1
 
                 binding.answerLayout1.isSelected = false
@@ -55,7 +55,7 @@ class PracticeAdapter(private val isForExam: Boolean, private val items: ArrayLi
                 binding.answerLayout3.isSelected = false
             }
             binding.answerLayout3.setOnClickListener {
-                item.clicked = true
+                item.isClicked = true
                 item.clickedPos = 2
 
                 binding.answerLayout1.isSelected = false

@@ -36,19 +36,19 @@ class ScoreCardAdapter(private val activity: Activity, private val questionList:
         // A match between clickedPos and correct counts as right, so only the correct answer is
         // shown and the your-answer line is hidden.
         if (item.clickedPos == item.correct) {
-            holder.view.correctTextView.text = activity.getString(R.string.label_your_answer) + ": " + item.correctAnswer
+            holder.view.correctTextView.text = activity.getString(R.string.label_your_answer) + ": " + item.getCorrectAnswer()
             holder.view.yourAnswerTextView.visibility = View.GONE
         } else {
 
             // An empty option means no answer was picked, shown as "not answered".
-            val yourAns: String = if (TextUtils.isEmpty(item.option)) {
+            val yourAns: String = if (TextUtils.isEmpty(item.getOption())) {
                 activity.getString(R.string.label_not_answered)
             } else {
-                item.option
+                item.getOption()
             }
 
             holder.view.yourAnswerTextView.text = activity.getString(R.string.label_your_answer) + ": " + yourAns
-            holder.view.correctTextView.text = activity.getString(R.string.label_right_answer) + ": " + item.correctAnswer
+            holder.view.correctTextView.text = activity.getString(R.string.label_right_answer) + ": " + item.getCorrectAnswer()
             // Made visible again because a recycled row may have hidden it on the correct branch.
             holder.view.yourAnswerTextView.visibility = View.VISIBLE
         }

@@ -36,8 +36,8 @@ class HistoryFragments : Fragment() {
      * sees changes after notifyDataSetChanged.
      */
     private val historyAdapter = HistoryAdapter(
-        historyList, clickListener = { onItemClick(it) },
-        menuClickListener = { item, view ->
+        historyList, onItemClick = { onItemClick(it) },
+        onHistoryClick = { item, view ->
             onHistoryClick(
                 item,
                 view

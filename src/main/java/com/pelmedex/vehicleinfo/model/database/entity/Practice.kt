@@ -2,6 +2,7 @@ package com.pelmedex.vehicleinfo.model.database.entity
 
 import android.content.Context
 import androidx.room.Entity
+import androidx.room.Ignore
 import androidx.room.PrimaryKey
 
 import com.pelmedex.vehicleinfo.utils.decrypt
@@ -28,8 +29,9 @@ class Practice(
     var option1 = ""
     var option2 = ""
     var option3 = ""
-    var clickedPos = 0
-    var isClicked = false
+    var set_type = ""
+    @Ignore var clickedPos = 0
+    @Ignore var isClicked = false
 
     /**
      * Runs on every construction, including Room loads, so stored values must be encrypted.

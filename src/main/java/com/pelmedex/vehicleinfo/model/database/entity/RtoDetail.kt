@@ -1,13 +1,16 @@
 package com.pelmedex.vehicleinfo.model.database.entity
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import com.pelmedex.vehicleinfo.utils.decrypt
 
 /**
  * The constructor takes stored (encrypted) text and keeps only the decrypted form. Passing
  * already-decrypted values would decrypt them twice. id and code are kept unchanged.
  */
+@Entity(tableName = "rto_detail")
 class RtoDetail(
-    var id: Int,
+    @PrimaryKey var id: Int,
     val code: String,
     district: String,
     state: String,

@@ -1,0 +1,25 @@
+package com.pelmedex.vehicleinfo
+
+import android.provider.Settings
+import com.orhanobut.hawk.Hawk
+import com.pelmedex.vehicleinfo.model.database.AppDatabase
+import com.pelmedex.vehicleinfo.service.MyFirebaseMessagingService
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+
+/**
+ * A fresh phone for each test: Hawk and the database singleton outlive Robolectric's app between
+ * tests, so they are bound to this test's app; and a phone has an ANDROID_ID, which Robolectric's
+ * settings start without.
+ */
+fun phone() {
+    val app = RuntimeEnvironment.getApplication()
+    Hawk.init(app).build()
+    AppDatabase::class.java.getDeclaredField("mInstance").apply { isAccessible = true }.set(null, null)
+    app.deleteDatabase("database_encrypt.db")
+    Settings.Secure.putString(RuntimeEnvironment.getApplication().contentResolver, Settings.Secure.ANDROID_ID, "5f2b7c9d1e3a4b60")
+}
+
+/** The app's own Dagger graph (preferences, database), as a component of the app gets it injected. */
+fun appGraph(): MyFirebaseMessagingService =
+    Robolectric.buildService(MyFirebaseMessagingService::class.java).create().get()
