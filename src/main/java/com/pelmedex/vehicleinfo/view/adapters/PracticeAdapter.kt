@@ -30,6 +30,7 @@ class PracticeAdapter(private val isForExam: Boolean, private val items: ArrayLi
         // The string "0" in image marks a question without a picture.
         binding.hasImage = item.image != "0"
         binding.notForExam = !isForExam
+        binding.correctIndex = item.correct
         container.addView(binding.root)
         // Answer taps are only wired in exam mode; otherwise the layout shows answers via
         // notForExam.

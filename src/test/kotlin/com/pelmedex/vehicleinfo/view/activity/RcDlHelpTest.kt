@@ -1,0 +1,66 @@
+package com.pelmedex.vehicleinfo.view.activity
+
+import android.webkit.WebView
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.pelmedex.vehicleinfo.R
+import com.pelmedex.vehicleinfo.phone
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLooper
+import java.util.concurrent.TimeUnit
+
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h2000dp")
+class RcDlHelpTest {
+
+    @Before
+    fun setUp() = phone()
+
+    private fun settle(done: () -> Boolean) {
+        repeat(100) { ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS); if (done()) return; Thread.sleep(10) }
+    }
+
+    private fun RecyclerView.shown() = (0 until childCount).map { (getChildAt(it) as TextView).text.toString() }
+
+    @Test
+    fun rcAndDlHelpTilesListTheirTopicsAndATapOpensThePage() {
+        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        val tiles = home.findViewById<RecyclerView>(R.id.recyclerViewRtoAllDetail)
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        settle { tiles.childCount == 7 }
+        tiles.getChildAt(2).performClick()
+        val rcIntent = shadowOf(home).nextStartedActivity
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        tiles.getChildAt(3).performClick()
+        val dlIntent = shadowOf(home).nextStartedActivity
+
+        val rc = Robolectric.buildActivity(RcDlHelpActivity::class.java, rcIntent).setup().get()
+        val rcList = rc.findViewById<RecyclerView>(R.id.recyclerView)
+        settle { rcList.childCount == 14 }
+        assertEquals("RC Help", rc.supportActionBar!!.title)
+        assertEquals(14, rcList.childCount)
+        assertEquals("Temporary Registration", rcList.shown().first())
+
+        val dl = Robolectric.buildActivity(RcDlHelpActivity::class.java, dlIntent).setup().get()
+        val dlList = dl.findViewById<RecyclerView>(R.id.recyclerView)
+        settle { dlList.childCount == 6 }
+        assertEquals("DL Help", dl.supportActionBar!!.title)
+        assertEquals(6, dlList.childCount)
+        assertEquals("Learner Licence", dlList.shown().first())
+
+        dlList.getChildAt(0).performClick()
+        val page = Robolectric.buildActivity(WebViewActivity::class.java, shadowOf(dl).nextStartedActivity).setup().get()
+        assertEquals("Learner Licence", page.findViewById<TextView>(R.id.tv_title).text.toString())
+        val url = shadowOf(page.findViewById<WebView>(R.id.webView)).lastLoadedUrl
+        assertEquals("file:///android_asset/learner.html", url)
+        assertTrue(page.assets.open("learner.html").reader().readText().contains("<h2>Learner Licence</h2>"))
+    }
+}

@@ -1,0 +1,50 @@
+package com.pelmedex.vehicleinfo.view.activity
+
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.pelmedex.vehicleinfo.R
+import com.pelmedex.vehicleinfo.phone
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLooper
+import java.util.concurrent.TimeUnit
+
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h2000dp")
+class TrafficSignTest {
+
+    @Before
+    fun setUp() = phone()
+
+    private fun settle(done: () -> Boolean) {
+        repeat(100) { ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS); if (done()) return; Thread.sleep(10) }
+    }
+
+    @Test
+    fun listShowsEachSignsTitleAndPicture() {
+        val signs = Robolectric.buildActivity(TrafficSignActivity::class.java).setup().get()
+        val list = signs.findViewById<RecyclerView>(R.id.recyclerView)
+        settle { list.childCount == 10 }
+        val shown = (0 until list.childCount).map { list.getChildAt(it) }.map {
+            it.findViewById<TextView>(R.id.signTextView).text.toString() to
+                shadowOf(it.findViewById<ImageView>(R.id.signImageView).drawable).createdFromResId
+        }
+        assertEquals(
+            listOf(
+                "Stop" to R.drawable.sign_stop, "No Entry" to R.drawable.sign_no_entry,
+                "Speed Limit" to R.drawable.sign_speed_limit, "No Parking" to R.drawable.sign_no_parking,
+                "School Ahead" to R.drawable.sign_school_ahead, "Pedestrian Crossing" to R.drawable.sign_pedestrian_crossing,
+                "Right Hand Curve" to R.drawable.sign_right_curve, "Hospital" to R.drawable.sign_hospital,
+                "Petrol Pump" to R.drawable.sign_petrol_pump, "Parking" to R.drawable.sign_parking
+            ),
+            shown
+        )
+    }
+}
