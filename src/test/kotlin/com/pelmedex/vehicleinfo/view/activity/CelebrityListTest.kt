@@ -1,0 +1,52 @@
+package com.pelmedex.vehicleinfo.view.activity
+
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.pelmedex.vehicleinfo.R
+import com.pelmedex.vehicleinfo.phone
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLooper
+import java.util.concurrent.TimeUnit
+
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h1600dp")
+class CelebrityListTest {
+
+    @Before
+    fun setUp() = phone()
+
+    private fun settle(done: () -> Boolean) {
+        repeat(100) { ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS); if (done()) return; Thread.sleep(10) }
+    }
+
+    @Test
+    fun categoryTileListsItsPeopleAndATapSearchesTheirVehicle() {
+        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        val tiles = home.findViewById<RecyclerView>(R.id.recyclerViewCelebrityCars)
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        settle { tiles.childCount == 7 }
+        // The second tile is "Actor", category 2.
+        tiles.getChildAt(1).performClick()
+        val celebrities = Robolectric.buildActivity(CelebrityListActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
+        assertEquals("Actor", celebrities.toolbar!!.title)
+        val list = celebrities.findViewById<RecyclerView>(R.id.recyclerView)
+        settle { list.childCount == 2 }
+        val shown = (0 until list.childCount).map { list.getChildAt(it) }.map {
+            it.findViewById<TextView>(R.id.tvName).text.toString() to it.findViewById<TextView>(R.id.tvNumber).text.toString()
+        }
+        assertEquals(listOf("Arjun Mehta" to "MH 12 EF 2468", "Vikram Rao" to "KA 01 GH 1357"), shown)
+
+        list.getChildAt(1).performClick()
+        val search = shadowOf(celebrities).nextStartedActivity
+        assertEquals(SearchingActivity::class.java.name, search.component!!.className)
+        assertEquals(listOf("Vikram Rao", "KA01GH1357", 1),
+            listOf(search.getStringExtra("Title"), search.getStringExtra("Number"), search.getIntExtra("SearchIngType", 0)))
+    }
+}
