@@ -83,9 +83,7 @@ class HistoryTest {
         // Delete from the row's menu, confirmed in the alert: the newest RC search goes.
         list(1).getChildAt(0).findViewById<View>(R.id.textViewOptions).performClick()
         ShadowLooper.idleMainLooper()
-        val menu = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView.let {
-            it as? ListView ?: (it as ViewGroup).getChildAt(0) as ListView
-        }
+        val menu = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView as ListView
         menu.performItemClick(menu.getChildAt(0), 0, 0)
         val confirm = ShadowAlertDialog.getLatestAlertDialog() as AlertDialog
         assertEquals("Do you want to delete this entry from history?", shadowOf(confirm).message.toString())
