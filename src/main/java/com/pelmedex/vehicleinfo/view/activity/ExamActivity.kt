@@ -70,6 +70,7 @@ class ExamActivity : BaseActivity(), OnPageChangeListener, OnClickListener {
                 questionSet.clear()
                 questionSet.addAll(it)
                 totalQuestion = questionSet.size
+                menuItemNumber?.title = "${selectedIndex + 1}/$totalQuestion"
                 practiceAdapter?.notifyDataSetChanged()
             }
         }
@@ -137,7 +138,6 @@ class ExamActivity : BaseActivity(), OnPageChangeListener, OnClickListener {
                 // Running out of time counts the question as wrong and moves on, or finishes the
                 // test on the last question.
                 markCorrectOrWrong(false)
-                startTimer()
             }
         }.start()
     }

@@ -23,6 +23,9 @@ class ScoreCardAdapter(private val activity: Activity, private val questionList:
 
     override fun onBindViewHolder(holder: ScoreCardHolder, position: Int) {
         val item = questionList[position]
+        holder.view.item = item
+        holder.view.hasImage = item.image != "0"
+        holder.view.isCorrect = item.clickedPos == item.correct
         holder.view.questionTextView.text = activity.getString(R.string.label_question) + ": " + item.question
         // "0" means no image; both branches set visibility because recycled rows keep the previous
         // state.
@@ -47,6 +50,7 @@ class ScoreCardAdapter(private val activity: Activity, private val questionList:
                 item.getOption()
             }
 
+            holder.view.answer = yourAns
             holder.view.yourAnswerTextView.text = activity.getString(R.string.label_your_answer) + ": " + yourAns
             holder.view.correctTextView.text = activity.getString(R.string.label_right_answer) + ": " + item.getCorrectAnswer()
             // Made visible again because a recycled row may have hidden it on the correct branch.
