@@ -1,7 +1,9 @@
 package com.pelmedex.vehicleinfo.view.activity
 
+import android.app.Activity
 import android.content.Intent
 import android.view.View
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import androidx.databinding.DataBindingUtil
@@ -38,6 +40,12 @@ class ExamTest {
         repeat(300) { ShadowLooper.idleMainLooper(1, TimeUnit.MILLISECONDS); if (done()) return; Thread.sleep(10) }
     }
 
+    /** The screen the intent was built for, checked to be the expected one. */
+    private fun <T : Activity> open(screen: Class<T>, intent: Intent): T {
+        assertEquals(screen.name, intent.component!!.className)
+        return Robolectric.buildActivity(screen, intent).setup().get()
+    }
+
     private fun ExamActivity.text(id: Int) = findViewById<TextView>(id).text.toString()
     private fun ExamActivity.counter() = findViewById<Toolbar>(R.id.toolbar).menu.findItem(R.id.action_number).title.toString()
 
@@ -60,7 +68,7 @@ class ExamTest {
             }
         }
         val result = shadowOf(this).nextStartedActivity ?: return null
-        return Robolectric.buildActivity(PassFailActivity::class.java, result).setup().get()
+        return open(PassFailActivity::class.java, result)
     }
 
     @Test
@@ -70,13 +78,14 @@ class ExamTest {
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
         settle { tiles.childCount == 7 }
         tiles.getChildAt(6).performClick()
-        val instruction = Robolectric.buildActivity(InstructionActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
+        val instruction = open(InstructionActivity::class.java, shadowOf(home).nextStartedActivity)
         instruction.findViewById<View>(R.id.startExamTextView).performClick()
-        val exam = Robolectric.buildActivity(ExamActivity::class.java, shadowOf(instruction).nextStartedActivity).setup().get()
+        val exam = open(ExamActivity::class.java, shadowOf(instruction).nextStartedActivity)
         assertTrue(instruction.isFinishing)
 
         val pager = exam.findViewById<ViewPager>(R.id.pager)
         settle { pager.adapter?.count == 10 }
+        assertEquals("1/10", exam.counter())
         exam.findViewById<View>(R.id.nextButton).performClick()
         ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
         assertEquals("Please select one option", exam.window.decorView.findViewById<TextView>(MaterialR.id.snackbar_text).text.toString())
@@ -88,7 +97,7 @@ class ExamTest {
         assertEquals("Passed", result.findViewById<TextView>(R.id.resultTextView).text.toString())
 
         result.findViewById<View>(R.id.btnScoreBoard).performClick()
-        val score = Robolectric.buildActivity(ScoreCardActivity::class.java, shadowOf(result).nextStartedActivity).setup().get()
+        val score = open(ScoreCardActivity::class.java, shadowOf(result).nextStartedActivity)
         assertEquals(10, score.findViewById<RecyclerView>(R.id.recyclerView).adapter!!.itemCount)
         score.findViewById<View>(R.id.homeButton).performClick()
         val back = shadowOf(score).nextStartedActivity
@@ -103,7 +112,7 @@ class ExamTest {
         assertEquals(false, result.intent.getBooleanExtra("FailPass", true))
         assertEquals(listOf("Failed", result.getString(R.string.label_failed_description)),
             listOf(R.id.resultTextView, R.id.descriptionTextView).map { result.findViewById<TextView>(it).text.toString() })
-        assertEquals(R.drawable.ic_failed, shadowOf(result.findViewById<android.widget.ImageView>(R.id.passFailImageView).drawable).createdFromResId)
+        assertEquals(R.drawable.ic_failed, shadowOf(result.findViewById<ImageView>(R.id.passFailImageView).drawable).createdFromResId)
     }
 
     @Test
@@ -111,7 +120,6 @@ class ExamTest {
         val exam = Robolectric.buildActivity(ExamActivity::class.java).setup().get()
         val pager = exam.findViewById<ViewPager>(R.id.pager)
         exam.take(emptyList())
-        assertEquals("1/10", exam.counter())
         ShadowLooper.idleMainLooper(29, TimeUnit.SECONDS)
         assertEquals(listOf(0, "0", "0"), listOf(pager.currentItem, exam.text(R.id.correctTextView), exam.text(R.id.wrongTextView)))
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
@@ -132,13 +140,13 @@ class ExamTest {
         // First right, second wrong, third left to time out, the rest right.
         val result = exam.take(right.mapIndexed { i, r -> when (i) { 1 -> 0; 2 -> null; else -> r } })!!
         result.findViewById<View>(R.id.btnScoreBoard).performClick()
-        val score = Robolectric.buildActivity(ScoreCardActivity::class.java, shadowOf(result).nextStartedActivity).setup().get()
+        val score = open(ScoreCardActivity::class.java, shadowOf(result).nextStartedActivity)
         val list = score.findViewById<RecyclerView>(R.id.recyclerView)
         settle { list.childCount >= 4 }
         ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
         val rows = (0 until 4).map { r ->
             val row = list.getChildAt(r)
-            val image = row.findViewById<android.widget.ImageView>(R.id.signImageView)
+            val image = row.findViewById<ImageView>(R.id.signImageView)
             listOf(R.id.questionTextView, R.id.yourAnswerTextView, R.id.correctTextView).map { id ->
                 row.findViewById<TextView>(id).let { if (it.visibility == View.VISIBLE) it.text.toString() else null }
             } + (if (image.visibility == View.VISIBLE) shadowOf(image.drawable).createdFromResId else null)
