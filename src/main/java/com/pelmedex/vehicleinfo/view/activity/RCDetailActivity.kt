@@ -4,6 +4,7 @@ import android.content.ClipData
 import android.content.ClipboardManager
 import android.graphics.PorterDuff
 import android.os.Bundle
+import android.view.Menu
 import android.view.MenuItem
 import android.view.View
 import com.pelmedex.vehicleinfo.R
@@ -14,6 +15,7 @@ import com.pelmedex.vehicleinfo.utils.goneIf
 import com.pelmedex.vehicleinfo.utils.hide
 import com.pelmedex.vehicleinfo.utils.isNotNullOrEmpty
 import com.pelmedex.vehicleinfo.utils.isPastDate
+import com.pelmedex.vehicleinfo.utils.shareRcDetail
 import com.pelmedex.vehicleinfo.utils.toastSuccess
 import com.pelmedex.vehicleinfo.utils.getOwnerShip
 import com.google.android.material.appbar.AppBarLayout
@@ -492,6 +494,17 @@ class RCDetailActivity : BaseActivity(), View.OnClickListener,
         toastSuccess(R.string.copy_success)
     }
 
+    override fun onCreateOptionsMenu(menu: Menu): Boolean {
+        menuInflater.inflate(R.menu.share, menu)
+        shareMenu = menu.findItem(R.id.menu_share)
+        return super.onCreateOptionsMenu(menu)
+    }
+
+    override fun onOptionsItemSelected(item: MenuItem): Boolean {
+        if (item.itemId == R.id.menu_share) shareRcDetail(this, getShareBody(), getString(R.string.label_vehicle_detail))
+        return super.onOptionsItemSelected(item)
+    }
+
     /**
      * Opens SearchingActivity for this vehicle number. SearchIngType 3 is passed through
      * unchanged; its meaning belongs to SearchingActivity.
@@ -528,8 +541,6 @@ class RCDetailActivity : BaseActivity(), View.OnClickListener,
         if (mToolbar != null && appBarLayout != null) {
             // Icons turn white once the app bar is fully collapsed
             if (offset == appBarLayout.totalScrollRange * -1) {
-                // shareMenu is never assigned in this class, so this call has no effect unless
-                // something else sets it.
                 shareMenu?.icon?.setColorFilter(
                     resources.getColor(R.color.white),
                     PorterDuff.Mode.SRC_ATOP
