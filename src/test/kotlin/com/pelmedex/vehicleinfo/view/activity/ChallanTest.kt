@@ -1,19 +1,36 @@
 package com.pelmedex.vehicleinfo.view.activity
 
+import android.app.AlertDialog
+import android.content.Intent
+import android.content.pm.ActivityInfo
+import android.content.pm.ResolveInfo
+import android.graphics.Bitmap
+import android.net.Uri
+import android.view.View
 import android.widget.Button
 import android.widget.EditText
+import android.widget.ImageView
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.google.gson.Gson
 import com.pelmedex.vehicleinfo.R
 import com.pelmedex.vehicleinfo.appGraph
+import com.pelmedex.vehicleinfo.model.database.entity.ChallanResult
 import com.pelmedex.vehicleinfo.phone
+import com.pelmedex.vehicleinfo.view.view.TwoValuesField
+import java.io.File
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 import java.util.concurrent.TimeUnit
@@ -48,5 +65,75 @@ class ChallanTest {
         assertEquals("KA01MJ2020", appGraph().preferencesService.lastChallanNumber)
         val again = Robolectric.buildActivity(SearchChallanActivity::class.java, opened).setup().get()
         assertEquals("KA01MJ2020", again.findViewById<EditText>(R.id.numberEditText).text.toString())
+    }
+
+    private fun settle(done: () -> Boolean) = repeat(200) { ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS); if (done()) return; Thread.sleep(10) }
+
+    private val paid = ChallanResult().apply { challanNumber = "MH123"; accusedName = "Ravi Kumar"; challanStatus = "Paid"; amount = "500" }
+    private val pending = ChallanResult().apply {
+        challanNumber = "MH456"; accusedName = "Ravi Kumar"; challanStatus = "Pending"; amount = "1000"; challanDate = "2023-01-15 10:30:00"
+        offenseDetails = "Jumping a red light"; challanPlace = "FC Road"; paymentUrl = "https://pay.example.in/MH456"
+    }
+
+    private fun openList(vararg items: ChallanResult): RecyclerView {
+        val start = Intent(RuntimeEnvironment.getApplication(), ChallanDetailActivity::class.java)
+            .putExtra("ChallanDetail", Gson().toJson(items)).putExtra("Number", "MH12AB1234")
+        val list = Robolectric.buildActivity(ChallanDetailActivity::class.java, start).setup().get().findViewById<RecyclerView>(R.id.recyclerView)
+        settle { list.childCount == items.size }
+        return list
+    }
+
+    private fun RecyclerView.row(index: Int) = getChildAt(index)
+
+    @Test
+    fun detailListsPaidAndPendingChallansSharesOneAndShowsItsDetailWithThePhoto() {
+        val list = openList(paid, pending)
+        val detail = list.context as ChallanDetailActivity
+        fun View.shown() = listOf(findViewById<TextView>(R.id.tvAccusedNameValue).text.toString(),
+            findViewById<TwoValuesField>(R.id.tvFineAmount).title, findViewById<TwoValuesField>(R.id.tvChallanDate).visibility,
+            shadowOf(findViewById<ImageView>(R.id.img_status).drawable).createdFromResId, findViewById<View>(R.id.btnPayChallan).visibility)
+        assertEquals(listOf("Ravi Kumar", "Rs. 500", View.GONE, R.drawable.ic_paid, View.GONE), list.row(0).shown())
+        assertEquals(listOf("Ravi Kumar", "Rs. 1000", View.VISIBLE, R.drawable.ic_pending, View.VISIBLE), list.row(1).shown())
+
+        list.row(1).findViewById<View>(R.id.iv_share).performClick()
+        val text = shadowOf(detail).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT)!!
+        listOf("MH12AB1234", "Jumping a red light", "FC Road", "15 Jan 2023", "1000", "Pending").forEach { assertTrue("share lacks $it", text.contains(it)) }
+
+        val photo = File(detail.cacheDir, "challan.png")
+        photo.outputStream().use { Bitmap.createBitmap(20, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        pending.imageUrl = Uri.fromFile(photo).toString()
+        val withPhoto = openList(pending)
+        withPhoto.row(0).findViewById<View>(R.id.btnMoreDetail).performClick()
+        val more = shadowOf(withPhoto.context as ChallanDetailActivity).nextStartedActivity
+        assertEquals("MH12AB1234", more.getStringExtra("Number"))
+        val single = Robolectric.buildActivity(ChallanSingleDetailActivity::class.java, more).setup().get()
+        assertEquals(listOf("MH456", "15-01-2023 10:30 AM", "Jumping a red light", "Rs. 1000", "FC Road"),
+            listOf(R.id.tvChallanNumber, R.id.tvChallanDate, R.id.tvOffenceName, R.id.tvFineAmount, R.id.tvChallanPlace).map { single.findViewById<TwoValuesField>(it).title })
+        assertEquals(View.GONE, single.findViewById<View>(R.id.tvChallanState).visibility)
+        val image = single.findViewById<ImageView>(R.id.ivChallanPhoto)
+        settle { image.hasOnClickListeners() }
+        image.performClick()
+        val popup = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow
+        assertTrue(popup.isShowing)
+        assertNotNull(popup.contentView.findViewById<ImageView>(R.id.image).drawable)
+    }
+
+    @Test
+    fun payAsksFirstThenOpensTheChallansPaymentUrlOrTheDefaultOne() {
+        val list = openList(pending, ChallanResult().apply { challanNumber = "MH789"; challanStatus = "Pending"; amount = "200" })
+        fun pay(row: Int): Uri? {
+            list.row(row).findViewById<View>(R.id.btnPayChallan).performClick()
+            val confirm = ShadowAlertDialog.getLatestAlertDialog()
+            assertEquals(list.context.getString(R.string.payment_confirmation), shadowOf(confirm).message)
+            confirm.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+            ShadowLooper.idleMainLooper()
+            return shadowOf(list.context as ChallanDetailActivity).nextStartedActivity?.data
+        }
+        val browser = ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = "com.browser"; name = "Browser" } }
+        listOf("https://pay.example.in/MH456", "https://echallan.parivahan.gov.in/index/accused-challan").forEach {
+            shadowOf(list.context.packageManager).addResolveInfoForIntent(Intent(Intent.ACTION_VIEW, Uri.parse(it)), browser)
+        }
+        assertEquals(Uri.parse("https://pay.example.in/MH456"), pay(0))
+        assertEquals(Uri.parse("https://echallan.parivahan.gov.in/index/accused-challan"), pay(1))
     }
 }
