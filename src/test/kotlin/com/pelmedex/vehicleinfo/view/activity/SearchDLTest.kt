@@ -29,19 +29,25 @@ import org.robolectric.annotation.Implements
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
+import java.io.IOException
 import java.util.concurrent.TimeUnit
 import kotlin.coroutines.Continuation
 
-/** The app's server, whose calls stop at EncodeDecode here: records the values asked and gives the queued answers. */
+/**
+ * The app's server, whose calls stop at EncodeDecode here: records the url and values asked and
+ * gives the queued answers; with none queued the call fails as an unreachable server does.
+ */
 @Implements(RcDetailService::class)
 class ShadowServer {
     @Implementation
     fun askServer(url: String, type: Class<*>, fields: Array<Pair<String, String>>, done: Continuation<Any?>): Any? {
+        urls += url
         asked += listOf(fields.map { it.second })
-        return answers.removeAt(0)
+        return answers.removeFirstOrNull() ?: throw IOException("no answer")
     }
 
     companion object {
+        val urls = mutableListOf<String>()
         val asked = mutableListOf<List<String>>()
         val answers = mutableListOf<Any>()
     }
