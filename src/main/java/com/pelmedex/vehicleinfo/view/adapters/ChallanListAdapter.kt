@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.pelmedex.vehicleinfo.R
 import com.pelmedex.vehicleinfo.databinding.ItemChallanBinding
 import com.pelmedex.vehicleinfo.model.database.entity.ChallanResult
+import com.pelmedex.vehicleinfo.utils.challanDateFormat
 import com.pelmedex.vehicleinfo.utils.goneIf
 import com.pelmedex.vehicleinfo.utils.hide
 import com.pelmedex.vehicleinfo.utils.inflate
@@ -47,7 +48,7 @@ class ChallanListAdapter(
                 holder.item.tvAccusedNameValue.text = item.accusedName
             }
             holder.item.tvChallanDate.visibleIf(!item.challanDate.isNullOrEmpty())
-            holder.item.tvChallanDate.title = item.challanDate ?: ""
+            holder.item.tvChallanDate.title = item.challanDate?.challanDateFormat() ?: ""
             holder.item.tvFineAmount.visibleIf(!item.amount.isNullOrEmpty())
             // Set even when the view is hidden; a null amount would read "Rs. null".
             holder.item.tvFineAmount.title = "Rs. ${item.amount}"

@@ -90,10 +90,10 @@ class ChallanTest {
         val list = openList(paid, pending)
         val detail = list.context as ChallanDetailActivity
         fun View.shown() = listOf(findViewById<TextView>(R.id.tvAccusedNameValue).text.toString(),
-            findViewById<TwoValuesField>(R.id.tvFineAmount).title, findViewById<TwoValuesField>(R.id.tvChallanDate).visibility,
+            findViewById<TwoValuesField>(R.id.tvFineAmount).title, findViewById<TwoValuesField>(R.id.tvChallanDate).let { if (it.visibility == View.VISIBLE) it.title else "gone" },
             shadowOf(findViewById<ImageView>(R.id.img_status).drawable).createdFromResId, findViewById<View>(R.id.btnPayChallan).visibility)
-        assertEquals(listOf("Ravi Kumar", "Rs. 500", View.GONE, R.drawable.ic_paid, View.GONE), list.row(0).shown())
-        assertEquals(listOf("Ravi Kumar", "Rs. 1000", View.VISIBLE, R.drawable.ic_pending, View.VISIBLE), list.row(1).shown())
+        assertEquals(listOf("Ravi Kumar", "Rs. 500", "gone", R.drawable.ic_paid, View.GONE), list.row(0).shown())
+        assertEquals(listOf("Ravi Kumar", "Rs. 1000", "15 Jan 2023", R.drawable.ic_pending, View.VISIBLE), list.row(1).shown())
 
         list.row(1).findViewById<View>(R.id.iv_share).performClick()
         val text = shadowOf(detail).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT)!!
