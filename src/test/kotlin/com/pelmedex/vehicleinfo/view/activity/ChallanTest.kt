@@ -83,28 +83,25 @@ class ChallanTest {
         return list
     }
 
-    private fun RecyclerView.row(index: Int) = getChildAt(index)
-
     @Test
     fun detailListsPaidAndPendingChallansSharesOneAndShowsItsDetailWithThePhoto() {
+        val photo = File(RuntimeEnvironment.getApplication().cacheDir, "challan.png")
+        photo.outputStream().use { Bitmap.createBitmap(20, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        pending.imageUrl = Uri.fromFile(photo).toString()
         val list = openList(paid, pending)
         val detail = list.context as ChallanDetailActivity
         fun View.shown() = listOf(findViewById<TextView>(R.id.tvAccusedNameValue).text.toString(),
             findViewById<TwoValuesField>(R.id.tvFineAmount).title, findViewById<TwoValuesField>(R.id.tvChallanDate).let { if (it.visibility == View.VISIBLE) it.title else "gone" },
             shadowOf(findViewById<ImageView>(R.id.img_status).drawable).createdFromResId, findViewById<View>(R.id.btnPayChallan).visibility)
-        assertEquals(listOf("Ravi Kumar", "Rs. 500", "gone", R.drawable.ic_paid, View.GONE), list.row(0).shown())
-        assertEquals(listOf("Ravi Kumar", "Rs. 1000", "15 Jan 2023", R.drawable.ic_pending, View.VISIBLE), list.row(1).shown())
+        assertEquals(listOf("Ravi Kumar", "Rs. 500", "gone", R.drawable.ic_paid, View.GONE), list.getChildAt(0).shown())
+        assertEquals(listOf("Ravi Kumar", "Rs. 1000", "15 Jan 2023", R.drawable.ic_pending, View.VISIBLE), list.getChildAt(1).shown())
 
-        list.row(1).findViewById<View>(R.id.iv_share).performClick()
+        list.getChildAt(1).findViewById<View>(R.id.iv_share).performClick()
         val text = shadowOf(detail).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT)!!
         listOf("MH12AB1234", "Jumping a red light", "FC Road", "15 Jan 2023", "1000", "Pending").forEach { assertTrue("share lacks $it", text.contains(it)) }
 
-        val photo = File(detail.cacheDir, "challan.png")
-        photo.outputStream().use { Bitmap.createBitmap(20, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
-        pending.imageUrl = Uri.fromFile(photo).toString()
-        val withPhoto = openList(pending)
-        withPhoto.row(0).findViewById<View>(R.id.btnMoreDetail).performClick()
-        val more = shadowOf(withPhoto.context as ChallanDetailActivity).nextStartedActivity
+        list.getChildAt(1).findViewById<View>(R.id.btnMoreDetail).performClick()
+        val more = shadowOf(detail).nextStartedActivity
         assertEquals("MH12AB1234", more.getStringExtra("Number"))
         val single = Robolectric.buildActivity(ChallanSingleDetailActivity::class.java, more).setup().get()
         assertEquals(listOf("MH456", "15-01-2023 10:30 AM", "Jumping a red light", "Rs. 1000", "FC Road"),
@@ -122,7 +119,7 @@ class ChallanTest {
     fun payAsksFirstThenOpensTheChallansPaymentUrlOrTheDefaultOne() {
         val list = openList(pending, ChallanResult().apply { challanNumber = "MH789"; challanStatus = "Pending"; amount = "200" })
         fun pay(row: Int): Uri? {
-            list.row(row).findViewById<View>(R.id.btnPayChallan).performClick()
+            list.getChildAt(row).findViewById<View>(R.id.btnPayChallan).performClick()
             val confirm = ShadowAlertDialog.getLatestAlertDialog()
             assertEquals(list.context.getString(R.string.payment_confirmation), shadowOf(confirm).message)
             confirm.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
