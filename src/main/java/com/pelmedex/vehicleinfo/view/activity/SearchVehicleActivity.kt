@@ -7,6 +7,7 @@ import android.os.Bundle
 import android.os.SystemClock
 import android.speech.RecognizerIntent
 import android.view.View
+import android.widget.EditText
 import com.pelmedex.vehicleinfo.R
 import com.pelmedex.vehicleinfo.databinding.ActivitySearchVehicleBinding
 import com.pelmedex.vehicleinfo.utils.EXTRA_NUMBER
@@ -26,17 +27,30 @@ import java.util.Locale
 
 /**
  * Vehicle (RC) number search. The number is typed, scanned from the plate or spoken; a non-empty
- * number opens SearchingActivity for the registration details.
+ * number opens SearchingActivity for the registration details. SearchChallanActivity is the same
+ * screen with its own layout, title and search type.
  */
-class SearchVehicleActivity : BaseActivity(), View.OnClickListener {
+open class SearchVehicleActivity : BaseActivity(), View.OnClickListener {
 
-    private lateinit var binding: ActivitySearchVehicleBinding
+    // The views both search layouts share, taken from each screen's binding in getLayout
+    protected lateinit var numberEditText: EditText
+    private lateinit var searchButtons: List<View>
     private val scanCode = 201
     private val voiceCode = 202
 
+    /** SearchingActivity's type and title for the number searched here */
+    protected open val searchingType = SEARCHING_RC_DETAIL
+    protected open val searchingTitle get() = getString(R.string.label_vehicle_detail)
+
     override fun getLayout(): View {
-        binding = ActivitySearchVehicleBinding.inflate(layoutInflater)
-        return binding.root
+        val binding = ActivitySearchVehicleBinding.inflate(layoutInflater)
+        return bindViews(binding.numberEditText, binding.btnSearch, binding.ivOcr, binding.ivVoice, binding.root)
+    }
+
+    protected fun bindViews(number: EditText, search: View, ocr: View, voice: View, root: View): View {
+        numberEditText = number
+        searchButtons = listOf(search, ocr, voice)
+        return root
     }
 
     public override fun onCreate(savedInstanceState: Bundle?) {
@@ -44,9 +58,7 @@ class SearchVehicleActivity : BaseActivity(), View.OnClickListener {
         // Home passes the tapped tile's title
         updateTitle(intent.getStringExtra(SEARCH_VEHICLE_TYPE) ?: "")
 
-        binding.btnSearch.setOnClickListener(this)
-        binding.ivOcr.setOnClickListener(this)
-        binding.ivVoice.setOnClickListener(this)
+        searchButtons.forEach { it.setOnClickListener(this) }
         if (!isNetworkAvailable()) {
             toastError(R.string.internet_issue)
         }
@@ -64,10 +76,10 @@ class SearchVehicleActivity : BaseActivity(), View.OnClickListener {
         }
         mLastClickTime = SystemClock.elapsedRealtime()
 
-        when {
-            v === binding.btnSearch -> performSearch()
-            v === binding.ivOcr -> openScanner()
-            v === binding.ivVoice -> startVoiceInput()
+        when (v) {
+            searchButtons[0] -> performSearch()
+            searchButtons[1] -> openScanner()
+            searchButtons[2] -> startVoiceInput()
         }
     }
 
@@ -76,13 +88,13 @@ class SearchVehicleActivity : BaseActivity(), View.OnClickListener {
             showVpnConnectedError()
         } else {
             if (validate()) {
-                val number = binding.numberEditText.text.toString().trim().uppercase(Locale.ROOT)
+                val number = numberEditText.text.toString().trim().uppercase(Locale.ROOT)
 
                 hideKeyboard()
                 startActivity<SearchingActivity>(
-                    SEARCHING_TYPE to SEARCHING_RC_DETAIL,
+                    SEARCHING_TYPE to searchingType,
                     EXTRA_NUMBER to number,
-                    TITLE to getString(R.string.label_vehicle_detail)
+                    TITLE to searchingTitle
                 )
                 overridePendingTransition(R.anim.enter, R.anim.exit)
             }
@@ -90,9 +102,9 @@ class SearchVehicleActivity : BaseActivity(), View.OnClickListener {
     }
 
     private fun validate(): Boolean {
-        if (binding.numberEditText.text.toString().trim().isEmpty()) {
+        if (numberEditText.text.toString().trim().isEmpty()) {
             toastError(R.string.toast_vehicle_number_empty)
-            binding.numberEditText.requestFocus()
+            numberEditText.requestFocus()
             return false
         }
         return true
@@ -119,11 +131,11 @@ class SearchVehicleActivity : BaseActivity(), View.OnClickListener {
         when (requestCode) {
             // The scanner answers the numbers it read; the first one is used
             scanCode -> data.getStringArrayListExtra(RC_NUMBERS)?.firstOrNull()?.let {
-                binding.numberEditText.setText(it)
+                numberEditText.setText(it)
             }
             // Spoken numbers come with spaces between the parts ("MH 12 AB 1234")
             voiceCode -> data.getStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS)?.firstOrNull()?.let {
-                binding.numberEditText.setText(it.replace(" ", "").uppercase(Locale.ROOT))
+                numberEditText.setText(it.replace(" ", "").uppercase(Locale.ROOT))
             }
         }
     }
