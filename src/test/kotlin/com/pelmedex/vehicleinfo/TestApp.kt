@@ -6,6 +6,8 @@ import com.pelmedex.vehicleinfo.model.database.AppDatabase
 import com.pelmedex.vehicleinfo.service.MyFirebaseMessagingService
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowLooper
+import java.util.concurrent.TimeUnit
 
 /**
  * A fresh phone for each test: Hawk and the database singleton outlive Robolectric's app between
@@ -23,3 +25,8 @@ fun phone() {
 /** The app's own Dagger graph (preferences, database), as a component of the app gets it injected. */
 fun appGraph(): MyFirebaseMessagingService =
     Robolectric.buildService(MyFirebaseMessagingService::class.java).create().get()
+
+/** Runs the main looper in steps of [stepMillis] until [done], giving the app's background threads (Room) time between steps. */
+fun settle(stepMillis: Long = 20, done: () -> Boolean) {
+    repeat(300) { ShadowLooper.idleMainLooper(stepMillis, TimeUnit.MILLISECONDS); if (done()) return; Thread.sleep(10) }
+}

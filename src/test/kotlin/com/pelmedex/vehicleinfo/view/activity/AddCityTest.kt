@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.pelmedex.vehicleinfo.R
 import com.pelmedex.vehicleinfo.appGraph
 import com.pelmedex.vehicleinfo.phone
+import com.pelmedex.vehicleinfo.settle
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
@@ -15,8 +16,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowLooper
-import java.util.concurrent.TimeUnit
 
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h1600dp")
@@ -24,10 +23,6 @@ class AddCityTest {
 
     @Before
     fun setUp() = phone()
-
-    private fun settle(done: () -> Boolean) {
-        repeat(100) { ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS); if (done()) return; Thread.sleep(10) }
-    }
 
     private fun RecyclerView.shown() = (0 until childCount).map { (getChildAt(it) as TextView).text.toString() }
 

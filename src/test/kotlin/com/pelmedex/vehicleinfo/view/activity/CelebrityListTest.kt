@@ -4,6 +4,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.pelmedex.vehicleinfo.R
 import com.pelmedex.vehicleinfo.phone
+import com.pelmedex.vehicleinfo.settle
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
@@ -21,10 +22,6 @@ class CelebrityListTest {
 
     @Before
     fun setUp() = phone()
-
-    private fun settle(done: () -> Boolean) {
-        repeat(100) { ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS); if (done()) return; Thread.sleep(10) }
-    }
 
     @Test
     fun categoryTileListsItsPeopleAndATapSearchesTheirVehicle() {

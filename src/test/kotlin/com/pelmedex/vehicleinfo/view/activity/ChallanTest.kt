@@ -17,6 +17,7 @@ import com.pelmedex.vehicleinfo.R
 import com.pelmedex.vehicleinfo.appGraph
 import com.pelmedex.vehicleinfo.model.database.entity.ChallanResult
 import com.pelmedex.vehicleinfo.phone
+import com.pelmedex.vehicleinfo.settle
 import com.pelmedex.vehicleinfo.view.view.TwoValuesField
 import java.io.File
 import org.junit.Assert.assertEquals
@@ -66,8 +67,6 @@ class ChallanTest {
         val again = Robolectric.buildActivity(SearchChallanActivity::class.java, opened).setup().get()
         assertEquals("KA01MJ2020", again.findViewById<EditText>(R.id.numberEditText).text.toString())
     }
-
-    private fun settle(done: () -> Boolean) = repeat(200) { ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS); if (done()) return; Thread.sleep(10) }
 
     private val paid = ChallanResult().apply { challanNumber = "MH123"; accusedName = "Ravi Kumar"; challanStatus = "Paid"; amount = "500" }
     private val pending = ChallanResult().apply {

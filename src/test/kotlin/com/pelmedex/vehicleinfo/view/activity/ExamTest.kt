@@ -13,6 +13,7 @@ import com.google.android.material.R as MaterialR
 import com.pelmedex.vehicleinfo.R
 import com.pelmedex.vehicleinfo.databinding.ItemPracticeBinding
 import com.pelmedex.vehicleinfo.phone
+import com.pelmedex.vehicleinfo.settle
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -35,11 +36,6 @@ class ExamTest {
     // The right option of each exam question in db/sample_data.sql (ids 11 to 20), 0-based.
     private val right = listOf(0, 1, 0, 1, 2, 1, 2, 1, 0, 1)
 
-    private fun settle(done: () -> Boolean) {
-        // Small steps, so waiting for the database moves the exam clock by little.
-        repeat(300) { ShadowLooper.idleMainLooper(1, TimeUnit.MILLISECONDS); if (done()) return; Thread.sleep(10) }
-    }
-
     /** The screen the intent was built for, checked to be the expected one. */
     private fun <T : Activity> open(screen: Class<T>, intent: Intent): T {
         assertEquals(screen.name, intent.component!!.className)
@@ -55,7 +51,8 @@ class ExamTest {
      */
     private fun ExamActivity.take(picks: List<Int?>): PassFailActivity? {
         val pager = findViewById<ViewPager>(R.id.pager)
-        settle { pager.adapter!!.count == 10 && pager.childCount > 0 }
+        // Steps of 1 ms (here and below), so waiting for the database moves the exam clock by little.
+        settle(1) { pager.adapter!!.count == 10 && pager.childCount > 0 }
         picks.forEach { pick ->
             if (pick == null) {
                 ShadowLooper.idleMainLooper(30, TimeUnit.SECONDS)
@@ -76,7 +73,7 @@ class ExamTest {
         val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
         val tiles = home.findViewById<RecyclerView>(R.id.recyclerViewRtoAllDetail)
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
-        settle { tiles.childCount == 7 }
+        settle(1) { tiles.childCount == 7 }
         tiles.getChildAt(6).performClick()
         val instruction = open(InstructionActivity::class.java, shadowOf(home).nextStartedActivity)
         instruction.findViewById<View>(R.id.startExamTextView).performClick()
@@ -84,7 +81,7 @@ class ExamTest {
         assertTrue(instruction.isFinishing)
 
         val pager = exam.findViewById<ViewPager>(R.id.pager)
-        settle { pager.adapter?.count == 10 }
+        settle(1) { pager.adapter?.count == 10 }
         assertEquals("1/10", exam.counter())
         exam.findViewById<View>(R.id.nextButton).performClick()
         ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
@@ -142,7 +139,7 @@ class ExamTest {
         result.findViewById<View>(R.id.btnScoreBoard).performClick()
         val score = open(ScoreCardActivity::class.java, shadowOf(result).nextStartedActivity)
         val list = score.findViewById<RecyclerView>(R.id.recyclerView)
-        settle { list.childCount >= 4 }
+        settle(1) { list.childCount >= 4 }
         ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
         val rows = (0 until 4).map { r ->
             val row = list.getChildAt(r)

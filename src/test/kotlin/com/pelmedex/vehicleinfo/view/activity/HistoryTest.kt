@@ -12,6 +12,7 @@ import com.pelmedex.vehicleinfo.R
 import com.pelmedex.vehicleinfo.appGraph
 import com.pelmedex.vehicleinfo.model.database.entity.History
 import com.pelmedex.vehicleinfo.phone
+import com.pelmedex.vehicleinfo.settle
 import com.pelmedex.vehicleinfo.view.fragments.HistoryFragments
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -33,10 +34,6 @@ class HistoryTest {
 
     @Before
     fun setUp() = phone()
-
-    private fun settle(done: () -> Boolean) {
-        repeat(100) { ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS); if (done()) return; Thread.sleep(10) }
-    }
 
     // Number and name shown on each row of a tab's list
     private fun RecyclerView.shown() = (0 until childCount).map {

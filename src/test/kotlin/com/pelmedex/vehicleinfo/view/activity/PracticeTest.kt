@@ -7,6 +7,7 @@ import androidx.viewpager.widget.ViewPager
 import com.pelmedex.vehicleinfo.R
 import com.pelmedex.vehicleinfo.databinding.ItemPracticeBinding
 import com.pelmedex.vehicleinfo.phone
+import com.pelmedex.vehicleinfo.settle
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
@@ -22,10 +23,6 @@ class PracticeTest {
 
     @Before
     fun setUp() = phone()
-
-    private fun settle(done: () -> Boolean) {
-        repeat(100) { ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS); if (done()) return; Thread.sleep(10) }
-    }
 
     @Test
     fun pagerShowsPracticeQuestionsMarksRightAndWrongAndPagesWithinTheEnds() {

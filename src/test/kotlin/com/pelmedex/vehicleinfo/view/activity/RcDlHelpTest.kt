@@ -5,6 +5,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.pelmedex.vehicleinfo.R
 import com.pelmedex.vehicleinfo.phone
+import com.pelmedex.vehicleinfo.settle
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -23,10 +24,6 @@ class RcDlHelpTest {
 
     @Before
     fun setUp() = phone()
-
-    private fun settle(done: () -> Boolean) {
-        repeat(100) { ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS); if (done()) return; Thread.sleep(10) }
-    }
 
     private fun RecyclerView.shown() = (0 until childCount).map { (getChildAt(it) as TextView).text.toString() }
 

@@ -13,6 +13,7 @@ import com.pelmedex.vehicleinfo.appGraph
 import com.pelmedex.vehicleinfo.model.database.entity.DlDetail
 import com.pelmedex.vehicleinfo.model.database.entity.DlDetailResponse
 import com.pelmedex.vehicleinfo.phone
+import com.pelmedex.vehicleinfo.settle
 import com.pelmedex.vehicleinfo.service.RcDetailService
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -106,7 +107,6 @@ class SearchDLTest {
         val start = Intent(RuntimeEnvironment.getApplication(), SearchingActivity::class.java)
             .putExtra("SearchIngType", 2).putExtra("Number", "MH0120110012345")
         val searching = Robolectric.buildActivity(SearchingActivity::class.java, start).setup().get()
-        fun settle(done: () -> Boolean) = repeat(100) { ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS); if (done()) return; Thread.sleep(10) }
         settle { ShadowAlertDialog.getLatestAlertDialog() != null }
         val prompt = ShadowAlertDialog.getLatestAlertDialog()
         assertEquals("Enter the date of birth", shadowOf(prompt).message)

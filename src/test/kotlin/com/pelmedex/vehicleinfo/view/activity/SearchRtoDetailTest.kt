@@ -6,6 +6,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.pelmedex.vehicleinfo.R
 import com.pelmedex.vehicleinfo.phone
+import com.pelmedex.vehicleinfo.settle
 import com.pelmedex.vehicleinfo.view.fragments.RtoDetailBottomSheetFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -25,10 +26,6 @@ class SearchRtoDetailTest {
 
     @Before
     fun setUp() = phone()
-
-    private fun settle(done: () -> Boolean = { ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS); true }) {
-        repeat(100) { ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS); if (done()) return; Thread.sleep(10) }
-    }
 
     private fun RecyclerView.shown(field: Int) =
         (0 until childCount).map { getChildAt(it).findViewById<TextView>(field).text.toString() }
@@ -87,7 +84,7 @@ class SearchRtoDetailTest {
         val search = rto.findViewById<EditText>(R.id.edtSearch)
         fun shownFor(query: String): List<String> {
             search.setText(query)
-            settle()
+            ShadowLooper.idleMainLooper(120, TimeUnit.MILLISECONDS)
             return list.shown(R.id.cityTextView)
         }
         // District matches and code matches (MH..), each office once, in district order.

@@ -8,6 +8,7 @@ import android.widget.ImageView
 import com.pelmedex.vehicleinfo.R
 import com.pelmedex.vehicleinfo.appGraph
 import com.pelmedex.vehicleinfo.phone
+import com.pelmedex.vehicleinfo.settle
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -21,7 +22,6 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
-import java.util.concurrent.TimeUnit
 
 @RunWith(RobolectricTestRunner::class)
 class SearchingTest {
@@ -32,8 +32,6 @@ class SearchingTest {
     private fun search(type: Int) = Robolectric.buildActivity(SearchingActivity::class.java,
         Intent(RuntimeEnvironment.getApplication(), SearchingActivity::class.java)
             .putExtra("SearchIngType", type).putExtra("Number", "MH12AB1234").putExtra("Title", "Looking up")).setup().get()
-
-    private fun settle(done: () -> Boolean) = repeat(200) { ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS); if (done()) return; Thread.sleep(10) }
 
     // The picture Glide was asked to load into the view (its request's model).
     private fun ImageView.picture() = getTag(com.bumptech.glide.R.id.glide_custom_view_target_tag)!!
