@@ -2,7 +2,6 @@ package com.pelmedex.vehicleinfo.utils
 
 import com.pelmedex.vehicleinfo.model.database.entity.FancyNumber
 
-private var uniqueList = ArrayList<FancyNumber>()
 private fun digSum(num: Int): String {
     var n = num
     var sum = 0
@@ -18,6 +17,7 @@ private fun digSum(num: Int): String {
 }
 
 fun getFancyNumberList(startNumber : String, endNumber : String): ArrayList<FancyNumber> {
+    val uniqueList = ArrayList<FancyNumber>()
     val endNumberInt = endNumber.toInt()
     for (i in startNumber.toInt()..endNumberInt){
         val actualNumber = convertToActualLength(i,endNumberInt)
