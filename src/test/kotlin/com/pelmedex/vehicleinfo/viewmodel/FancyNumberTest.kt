@@ -1,14 +1,13 @@
 package com.pelmedex.vehicleinfo.viewmodel
 
 import com.pelmedex.vehicleinfo.phone
+import com.pelmedex.vehicleinfo.settle
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.shadows.ShadowLooper
-import java.util.concurrent.TimeUnit
 
 @RunWith(RobolectricTestRunner::class)
 class FancyNumberTest {
@@ -18,8 +17,8 @@ class FancyNumberTest {
 
     private fun fancy(start: String, end: String, lucky: List<Int>): List<Pair<String, String>> {
         val data = FancyNumberViewModel(RuntimeEnvironment.getApplication()).getFancyNumbers(start, end, ArrayList(lucky))
-        repeat(200) { ShadowLooper.idleMainLooper(10, TimeUnit.MILLISECONDS); if (data.value != null) return data.value!!.map { it.number to it.sum }; Thread.sleep(10) }
-        throw AssertionError("no fancy numbers posted")
+        settle { data.value != null }
+        return data.value!!.map { it.number to it.sum }
     }
 
     @Test

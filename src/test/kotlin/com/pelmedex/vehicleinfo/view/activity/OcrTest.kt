@@ -17,6 +17,7 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.pelmedex.vehicleinfo.R
 import com.pelmedex.vehicleinfo.appGraph
 import com.pelmedex.vehicleinfo.phone
+import com.pelmedex.vehicleinfo.settle
 import com.pelmedex.vehicleinfo.view.view.CameraSource
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -84,7 +85,8 @@ class OcrTest {
         FirebaseRemoteConfig.getInstance().setDefaultsAsync(mapOf("challan_info_v7" to "{\"rc_regex1\":\"$plate\",\"rc_regex2\":\"$bharat\"}"))
         val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
         val tiles = home.findViewById<RecyclerView>(R.id.recyclerViewVehicle)
-        repeat(100) { ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS); if (tiles.childCount == 8) return@repeat; Thread.sleep(10) }
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        settle { tiles.childCount == 8 }
         tiles.getChildAt(4).performClick()
         ShadowLooper.idleMainLooper()
         val open = shadowOf(home).nextStartedActivity
