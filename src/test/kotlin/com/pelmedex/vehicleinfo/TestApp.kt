@@ -4,10 +4,15 @@ import android.provider.Settings
 import com.orhanobut.hawk.Hawk
 import com.pelmedex.vehicleinfo.model.database.AppDatabase
 import com.pelmedex.vehicleinfo.service.MyFirebaseMessagingService
+import com.pelmedex.vehicleinfo.service.RcDetailService
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
 import org.robolectric.shadows.ShadowLooper
+import java.io.IOException
 import java.util.concurrent.TimeUnit
+import kotlin.coroutines.Continuation
 
 /**
  * A fresh phone for each test: Hawk and the database singleton outlive Robolectric's app between
@@ -29,4 +34,24 @@ fun appGraph(): MyFirebaseMessagingService =
 /** Runs the main looper in steps of [stepMillis] until [done], giving the app's background threads (Room) time between steps. */
 fun settle(stepMillis: Long = 20, done: () -> Boolean) {
     repeat(300) { ShadowLooper.idleMainLooper(stepMillis, TimeUnit.MILLISECONDS); if (done()) return; Thread.sleep(10) }
+}
+
+/**
+ * The app's server, whose calls stop at EncodeDecode here: records the url and values asked and
+ * gives the queued answers; with none queued the call fails as an unreachable server does.
+ */
+@Implements(RcDetailService::class)
+class ShadowServer {
+    @Implementation
+    fun askServer(url: String, type: Class<*>, fields: Array<Pair<String, String>>, done: Continuation<Any?>): Any? {
+        urls += url
+        asked += listOf(fields.map { it.second })
+        return answers.removeFirstOrNull() ?: throw IOException("no answer")
+    }
+
+    companion object {
+        val urls = mutableListOf<String>()
+        val asked = mutableListOf<List<String>>()
+        val answers = mutableListOf<Any>()
+    }
 }

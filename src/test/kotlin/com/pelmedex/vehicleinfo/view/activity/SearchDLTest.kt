@@ -13,8 +13,8 @@ import com.pelmedex.vehicleinfo.appGraph
 import com.pelmedex.vehicleinfo.model.database.entity.DlDetail
 import com.pelmedex.vehicleinfo.model.database.entity.DlDetailResponse
 import com.pelmedex.vehicleinfo.phone
+import com.pelmedex.vehicleinfo.ShadowServer
 import com.pelmedex.vehicleinfo.settle
-import com.pelmedex.vehicleinfo.service.RcDetailService
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Before
@@ -25,34 +25,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.annotation.Implementation
-import org.robolectric.annotation.Implements
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
-import java.io.IOException
 import java.util.concurrent.TimeUnit
-import kotlin.coroutines.Continuation
-
-/**
- * The app's server, whose calls stop at EncodeDecode here: records the url and values asked and
- * gives the queued answers; with none queued the call fails as an unreachable server does.
- */
-@Implements(RcDetailService::class)
-class ShadowServer {
-    @Implementation
-    fun askServer(url: String, type: Class<*>, fields: Array<Pair<String, String>>, done: Continuation<Any?>): Any? {
-        urls += url
-        asked += listOf(fields.map { it.second })
-        return answers.removeFirstOrNull() ?: throw IOException("no answer")
-    }
-
-    companion object {
-        val urls = mutableListOf<String>()
-        val asked = mutableListOf<List<String>>()
-        val answers = mutableListOf<Any>()
-    }
-}
 
 @RunWith(RobolectricTestRunner::class)
 class SearchDLTest {

@@ -6,6 +6,7 @@ import android.content.Intent
 import android.net.ConnectivityManager
 import android.widget.ImageView
 import com.pelmedex.vehicleinfo.R
+import com.pelmedex.vehicleinfo.ShadowServer
 import com.pelmedex.vehicleinfo.appGraph
 import com.pelmedex.vehicleinfo.phone
 import com.pelmedex.vehicleinfo.settle
