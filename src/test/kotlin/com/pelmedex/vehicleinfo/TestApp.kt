@@ -1,10 +1,12 @@
 package com.pelmedex.vehicleinfo
 
 import android.provider.Settings
+import androidx.recyclerview.widget.RecyclerView
 import com.orhanobut.hawk.Hawk
 import com.pelmedex.vehicleinfo.model.database.AppDatabase
 import com.pelmedex.vehicleinfo.service.MyFirebaseMessagingService
 import com.pelmedex.vehicleinfo.service.RcDetailService
+import com.pelmedex.vehicleinfo.view.activity.HomeActivity
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Implementation
@@ -34,6 +36,18 @@ fun appGraph(): MyFirebaseMessagingService =
 /** Runs the main looper in steps of [stepMillis] until [done], giving the app's background threads (Room) time between steps. */
 fun settle(stepMillis: Long = 20, done: () -> Boolean) {
     repeat(300) { ShadowLooper.idleMainLooper(stepMillis, TimeUnit.MILLISECONDS); if (done()) return; Thread.sleep(10) }
+}
+
+/**
+ * Home as the app opens it, with the tiles of its grid [grid] laid out. Home drops taps in its
+ * first second, so that second has passed.
+ */
+fun homeTiles(grid: Int): Pair<HomeActivity, RecyclerView> {
+    val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+    val tiles = home.findViewById<RecyclerView>(grid)
+    ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+    settle { tiles.childCount == tiles.adapter!!.itemCount }
+    return home to tiles
 }
 
 /**

@@ -3,6 +3,7 @@ package com.pelmedex.vehicleinfo.view.activity
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.pelmedex.vehicleinfo.R
+import com.pelmedex.vehicleinfo.homeTiles
 import com.pelmedex.vehicleinfo.phone
 import com.pelmedex.vehicleinfo.settle
 import org.junit.Assert.assertEquals
@@ -13,8 +14,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowLooper
-import java.util.concurrent.TimeUnit
 
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h1600dp")
@@ -25,10 +24,7 @@ class CelebrityListTest {
 
     @Test
     fun categoryTileListsItsPeopleAndATapSearchesTheirVehicle() {
-        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
-        val tiles = home.findViewById<RecyclerView>(R.id.recyclerViewCelebrityCars)
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
-        settle { tiles.childCount == 7 }
+        val (home, tiles) = homeTiles(R.id.recyclerViewCelebrityCars)
         // The second tile is "Actor", category 2.
         tiles.getChildAt(1).performClick()
         val celebrities = Robolectric.buildActivity(CelebrityListActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()

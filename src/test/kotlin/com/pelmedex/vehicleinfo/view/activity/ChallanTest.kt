@@ -16,6 +16,7 @@ import com.google.gson.Gson
 import com.pelmedex.vehicleinfo.R
 import com.pelmedex.vehicleinfo.appGraph
 import com.pelmedex.vehicleinfo.model.database.entity.ChallanResult
+import com.pelmedex.vehicleinfo.homeTiles
 import com.pelmedex.vehicleinfo.phone
 import com.pelmedex.vehicleinfo.settle
 import com.pelmedex.vehicleinfo.view.view.TwoValuesField
@@ -44,9 +45,8 @@ class ChallanTest {
 
     @Test
     fun homeTileRefusesAnEmptyNumberSearchesAValidOneAndIsPrefilledWithItNextTime() {
-        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
-        home.findViewById<RecyclerView>(R.id.recyclerViewVehicle).getChildAt(6).performClick()
+        val (home, tiles) = homeTiles(R.id.recyclerViewVehicle)
+        tiles.getChildAt(6).performClick()
         val opened = shadowOf(home).nextStartedActivity
         val search = Robolectric.buildActivity(SearchChallanActivity::class.java, opened).setup().get()
         val button = search.findViewById<Button>(R.id.btnSearch)

@@ -12,6 +12,7 @@ import androidx.viewpager.widget.ViewPager
 import com.google.android.material.R as MaterialR
 import com.pelmedex.vehicleinfo.R
 import com.pelmedex.vehicleinfo.databinding.ItemPracticeBinding
+import com.pelmedex.vehicleinfo.homeTiles
 import com.pelmedex.vehicleinfo.phone
 import com.pelmedex.vehicleinfo.settle
 import org.junit.Assert.assertEquals
@@ -70,10 +71,7 @@ class ExamTest {
 
     @Test
     fun homeTileRunsTheExamFromTheInstructionsToTheScoreCardAndBackHome() {
-        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
-        val tiles = home.findViewById<RecyclerView>(R.id.recyclerViewRtoAllDetail)
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
-        settle(1) { tiles.childCount == 7 }
+        val (home, tiles) = homeTiles(R.id.recyclerViewRtoAllDetail)
         tiles.getChildAt(6).performClick()
         val instruction = open(InstructionActivity::class.java, shadowOf(home).nextStartedActivity)
         instruction.findViewById<View>(R.id.startExamTextView).performClick()

@@ -11,6 +11,7 @@ import com.google.android.material.tabs.TabLayout
 import com.pelmedex.vehicleinfo.R
 import com.pelmedex.vehicleinfo.appGraph
 import com.pelmedex.vehicleinfo.model.database.entity.History
+import com.pelmedex.vehicleinfo.homeTiles
 import com.pelmedex.vehicleinfo.phone
 import com.pelmedex.vehicleinfo.settle
 import com.pelmedex.vehicleinfo.view.fragments.HistoryFragments
@@ -26,7 +27,6 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
-import java.util.concurrent.TimeUnit
 
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h1600dp")
@@ -52,10 +52,7 @@ class HistoryTest {
             dao.insertHistory(History("KA 01 GH 1357", "Vikram Rao", 1))
         }.apply { start(); join() }
 
-        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
-        val tiles = home.findViewById<RecyclerView>(R.id.recyclerViewVehicle)
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
-        settle { tiles.childCount == 8 }
+        val (home, tiles) = homeTiles(R.id.recyclerViewVehicle)
         // The eighth tile is search history (id 9).
         tiles.getChildAt(7).performClick()
         val history = Robolectric.buildActivity(HistoryActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()

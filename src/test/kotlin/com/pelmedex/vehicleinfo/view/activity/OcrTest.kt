@@ -9,15 +9,14 @@ import android.util.SparseArray
 import android.view.SurfaceView
 import android.view.View
 import android.widget.EditText
-import androidx.recyclerview.widget.RecyclerView
 import com.google.android.gms.vision.Detector
 import com.google.android.gms.vision.Frame
 import com.google.android.gms.vision.text.TextBlock
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.pelmedex.vehicleinfo.R
 import com.pelmedex.vehicleinfo.appGraph
+import com.pelmedex.vehicleinfo.homeTiles
 import com.pelmedex.vehicleinfo.phone
-import com.pelmedex.vehicleinfo.settle
 import com.pelmedex.vehicleinfo.view.view.CameraSource
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -33,7 +32,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowNetworkCapabilities
-import java.util.concurrent.TimeUnit
 
 @RunWith(RobolectricTestRunner::class)
 class OcrTest {
@@ -83,10 +81,7 @@ class OcrTest {
         shadowOf(online).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
         shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, online)
         FirebaseRemoteConfig.getInstance().setDefaultsAsync(mapOf("challan_info_v7" to "{\"rc_regex1\":\"$plate\",\"rc_regex2\":\"$bharat\"}"))
-        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
-        val tiles = home.findViewById<RecyclerView>(R.id.recyclerViewVehicle)
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
-        settle { tiles.childCount == 8 }
+        val (home, tiles) = homeTiles(R.id.recyclerViewVehicle)
         tiles.getChildAt(4).performClick()
         ShadowLooper.idleMainLooper()
         val open = shadowOf(home).nextStartedActivity

@@ -4,6 +4,7 @@ import android.webkit.WebView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.pelmedex.vehicleinfo.R
+import com.pelmedex.vehicleinfo.homeTiles
 import com.pelmedex.vehicleinfo.phone
 import com.pelmedex.vehicleinfo.settle
 import org.junit.Assert.assertEquals
@@ -29,10 +30,7 @@ class RcDlHelpTest {
 
     @Test
     fun rcAndDlHelpTilesListTheirTopicsAndATapOpensThePage() {
-        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
-        val tiles = home.findViewById<RecyclerView>(R.id.recyclerViewRtoAllDetail)
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
-        settle { tiles.childCount == 7 }
+        val (home, tiles) = homeTiles(R.id.recyclerViewRtoAllDetail)
         tiles.getChildAt(2).performClick()
         val rcIntent = shadowOf(home).nextStartedActivity
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)

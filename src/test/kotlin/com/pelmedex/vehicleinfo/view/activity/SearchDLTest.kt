@@ -6,12 +6,12 @@ import android.content.Intent
 import android.widget.Button
 import android.widget.DatePicker
 import android.widget.EditText
-import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.Gson
 import com.pelmedex.vehicleinfo.R
 import com.pelmedex.vehicleinfo.appGraph
 import com.pelmedex.vehicleinfo.model.database.entity.DlDetail
 import com.pelmedex.vehicleinfo.model.database.entity.DlDetailResponse
+import com.pelmedex.vehicleinfo.homeTiles
 import com.pelmedex.vehicleinfo.phone
 import com.pelmedex.vehicleinfo.ShadowServer
 import com.pelmedex.vehicleinfo.settle
@@ -45,9 +45,8 @@ class SearchDLTest {
 
     @Test
     fun homeTileSearchesAValidNumberAndPrefillsItNextTime() {
-        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
-        home.findViewById<RecyclerView>(R.id.recyclerViewVehicle).getChildAt(5).performClick()
+        val (home, tiles) = homeTiles(R.id.recyclerViewVehicle)
+        tiles.getChildAt(5).performClick()
         val opened = shadowOf(home).nextStartedActivity
         val dl = Robolectric.buildActivity(SearchDLActivity::class.java, opened).setup().get()
         val searching = dl.search("mh0120110012345 ")!!

@@ -5,6 +5,7 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.pelmedex.vehicleinfo.R
+import com.pelmedex.vehicleinfo.homeTiles
 import com.pelmedex.vehicleinfo.phone
 import com.pelmedex.vehicleinfo.settle
 import com.pelmedex.vehicleinfo.view.fragments.RtoDetailBottomSheetFragment
@@ -31,10 +32,7 @@ class SearchRtoDetailTest {
         (0 until childCount).map { getChildAt(it).findViewById<TextView>(field).text.toString() }
 
     private fun openOffices(): SearchRtoDetailActivity {
-        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
-        val tiles = home.findViewById<RecyclerView>(R.id.recyclerViewRtoAllDetail)
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
-        settle { tiles.childCount == 7 }
+        val (home, tiles) = homeTiles(R.id.recyclerViewRtoAllDetail)
         tiles.getChildAt(0).performClick()
         return Robolectric.buildActivity(SearchRtoDetailActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
     }

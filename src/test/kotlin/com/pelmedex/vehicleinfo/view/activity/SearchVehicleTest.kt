@@ -4,8 +4,8 @@ import android.app.Activity
 import android.content.Intent
 import android.widget.Button
 import android.widget.EditText
-import androidx.recyclerview.widget.RecyclerView
 import com.pelmedex.vehicleinfo.R
+import com.pelmedex.vehicleinfo.homeTiles
 import com.pelmedex.vehicleinfo.phone
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -28,9 +28,7 @@ class SearchVehicleTest {
 
     @Test
     fun homeTileOpensSearchWithItsTitleRefusesAnEmptyNumberAndSearchesAValidOne() {
-        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
-        val tiles = home.findViewById<RecyclerView>(R.id.recyclerViewVehicle)
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        val (home, tiles) = homeTiles(R.id.recyclerViewVehicle)
         tiles.getChildAt(1).performClick()
         val search = Robolectric.buildActivity(SearchVehicleActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
         assertEquals(home.getString(R.string.label_car), search.toolbar!!.title)
