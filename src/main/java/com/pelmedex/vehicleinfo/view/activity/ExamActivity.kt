@@ -96,8 +96,8 @@ class ExamActivity : BaseActivity(), OnPageChangeListener, OnClickListener {
         if (item.itemId == android.R.id.home) {
             if (!isExamFinish!!) {
                 alert(
-                    R.string.alert_stop_exam,
-                    R.string.alert_exit_exam_msg
+                    R.string.alert_exit_exam_msg,
+                    R.string.alert_stop_exam
                 ) {
                     positiveButton(R.string.alert_yes) { finishWithFade() }
                     negativeButton(R.string.alert_no)

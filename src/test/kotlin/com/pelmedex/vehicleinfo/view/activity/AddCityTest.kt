@@ -36,6 +36,7 @@ class AddCityTest {
         home.findViewById<android.view.View>(R.id.layout_city).performClick()
         val started = shadowOf(home).nextStartedActivityForResult
         val cities = Robolectric.buildActivity(AddCityActivity::class.java, started.intent).setup().get()
+        assertEquals("City List", cities.toolbar!!.title)
         val list = cities.findViewById<RecyclerView>(R.id.recyclerView)
         settle { list.childCount == 7 }
         assertEquals(listOf("Mumbai", "Pune", "Nagpur", "Bengaluru", "Mysuru", "Chennai", "New Delhi"), list.shown())

@@ -2,6 +2,7 @@ package com.pelmedex.vehicleinfo.view.activity
 
 import android.app.Activity
 import android.content.Intent
+import android.graphics.drawable.ColorDrawable
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
@@ -16,6 +17,7 @@ import com.pelmedex.vehicleinfo.homeTiles
 import com.pelmedex.vehicleinfo.phone
 import com.pelmedex.vehicleinfo.settle
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -24,6 +26,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
 
@@ -98,6 +101,26 @@ class ExamTest {
         val back = shadowOf(score).nextStartedActivity
         assertEquals(HomeActivity::class.java.name, back.component!!.className)
         assertTrue(back.flags and Intent.FLAG_ACTIVITY_CLEAR_TOP != 0)
+    }
+
+    @Test
+    fun theTappedAnswerShowsChosenAndUpAsksBeforeStopping() {
+        val exam = Robolectric.buildActivity(ExamActivity::class.java).setup().get()
+        val pager = exam.findViewById<ViewPager>(R.id.pager)
+        exam.take(emptyList())
+        val page = (0 until pager.childCount).map { DataBindingUtil.getBinding<ItemPracticeBinding>(pager.getChildAt(it))!! }
+            .single { it.item!!.id == 11 }
+        val answers = listOf(page.answerLayout1, page.answerLayout2, page.answerLayout3)
+        fun shown() = answers.map { (it.background.current as ColorDrawable).color }
+        val plain = shown().distinct().single()
+        page.answerLayout2.performClick()
+        assertEquals(listOf(plain, shown()[1], plain), shown())
+        assertNotEquals(plain, shown()[1])
+
+        shadowOf(exam).clickMenuItem(android.R.id.home)
+        val stop = shadowOf(ShadowAlertDialog.getLatestAlertDialog())
+        assertEquals(listOf(exam.getString(R.string.alert_stop_exam), exam.getString(R.string.alert_exit_exam_msg)),
+            listOf(stop.title.toString(), stop.message.toString()))
     }
 
     @Test

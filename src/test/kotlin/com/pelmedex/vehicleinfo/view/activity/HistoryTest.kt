@@ -56,6 +56,7 @@ class HistoryTest {
         // The eighth tile is search history (id 9).
         tiles.getChildAt(7).performClick()
         val history = Robolectric.buildActivity(HistoryActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
+        assertEquals("History", history.toolbar!!.title)
         val tabs = history.findViewById<TabLayout>(R.id.tab_layout)
         assertEquals(listOf("RC", "DL", "Challan"), (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() })
 

@@ -53,7 +53,7 @@ class RcDlHelpTest {
 
         dlList.getChildAt(0).performClick()
         val page = Robolectric.buildActivity(WebViewActivity::class.java, shadowOf(dl).nextStartedActivity).setup().get()
-        assertEquals("Learner Licence", page.findViewById<TextView>(R.id.tv_title).text.toString())
+        assertEquals(listOf("", "Learner Licence"), listOf(page.toolbar!!.title?.toString() ?: "", page.findViewById<TextView>(R.id.tv_title).text.toString()))
         val url = shadowOf(page.findViewById<WebView>(R.id.webView)).lastLoadedUrl
         assertEquals("file:///android_asset/learner.html", url)
         assertTrue(page.assets.open("learner.html").reader().readText().contains("<h2>Learner Licence</h2>"))

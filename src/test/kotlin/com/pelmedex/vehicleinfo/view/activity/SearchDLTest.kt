@@ -49,6 +49,7 @@ class SearchDLTest {
         tiles.getChildAt(5).performClick()
         val opened = shadowOf(home).nextStartedActivity
         val dl = Robolectric.buildActivity(SearchDLActivity::class.java, opened).setup().get()
+        assertEquals("Search DL Number", dl.toolbar!!.title)
         val searching = dl.search("mh0120110012345 ")!!
         assertEquals(SearchingActivity::class.java.name, searching.component!!.className)
         assertEquals(listOf<Any?>(2, "MH0120110012345", dl.getString(R.string.label_licence_detail)),

@@ -40,6 +40,7 @@ class SearchRtoDetailTest {
     @Test
     fun homeTileListsOfficesByDistrictFiltersThemAndSharesTheTappedOne() {
         val rto = openOffices()
+        assertEquals("Search RTO Detail", rto.toolbar!!.title)
         val list = rto.findViewById<RecyclerView>(R.id.recyclerView)
         settle { list.childCount == 9 }
         assertEquals(
