@@ -12,13 +12,10 @@ import android.widget.EditText
 import com.google.android.gms.vision.Detector
 import com.google.android.gms.vision.Frame
 import com.google.android.gms.vision.text.TextBlock
-import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.pelmedex.vehicleinfo.R
-import com.pelmedex.vehicleinfo.appGraph
 import com.pelmedex.vehicleinfo.homeTiles
 import com.pelmedex.vehicleinfo.phone
 import com.pelmedex.vehicleinfo.view.view.CameraSource
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -36,20 +33,18 @@ import org.robolectric.shadows.ShadowNetworkCapabilities
 @RunWith(RobolectricTestRunner::class)
 class OcrTest {
 
-    private val plate = "[A-Z]{2}[0-9]{2}[A-Z]{1,2}[0-9]{4}"
-    private val bharat = "[0-9]{2}BH[0-9]{4}[A-Z]{1,2}"
-
     @Before
     fun setUp() {
         phone()
         val app = RuntimeEnvironment.getApplication()
         shadowOf(app.packageManager).setSystemFeature(PackageManager.FEATURE_CAMERA_ANY, true)
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
-    }
-
-    @After
-    fun tearDown() {
-        FirebaseRemoteConfig.getInstance().setDefaultsAsync(mapOf("challan_info_v7" to ""))
+        // An online phone, so Home reads the remote config that holds the two patterns.
+        val connectivity = app.getSystemService(ConnectivityManager::class.java)
+        val online = ShadowNetworkCapabilities.newInstance()
+        shadowOf(online).addTransportType(NetworkCapabilities.TRANSPORT_CELLULAR)
+        shadowOf(online).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, online)
     }
 
     /** A block as the vision library makes it: one line box per line of the text. */
@@ -74,13 +69,6 @@ class OcrTest {
 
     @Test
     fun scanTileOpensTheScannerWhoseReadNumberFillsTheSearch() {
-        // An online phone, so Home reads the remote config that holds the two regexes.
-        val connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)
-        val online = ShadowNetworkCapabilities.newInstance()
-        shadowOf(online).addTransportType(NetworkCapabilities.TRANSPORT_CELLULAR)
-        shadowOf(online).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, online)
-        FirebaseRemoteConfig.getInstance().setDefaultsAsync(mapOf("challan_info_v7" to "{\"rc_regex1\":\"$plate\",\"rc_regex2\":\"$bharat\"}"))
         val (home, tiles) = homeTiles(R.id.recyclerViewVehicle)
         tiles.getChildAt(4).performClick()
         ShadowLooper.idleMainLooper()
@@ -92,20 +80,18 @@ class OcrTest {
         val ocr = Robolectric.buildActivity(OCRDetectionActivity::class.java, scan).setup().get()
         assertEquals(View.VISIBLE, ocr.findViewById<SurfaceView>(R.id.surfaceView).visibility)
 
-        ocr.recognise("IND\nMH 12 AB 1234")
+        ocr.recognise("IND\nRJ 14 CV 0001")
         assertTrue(ocr.isFinishing)
         assertEquals(Activity.RESULT_OK, shadowOf(ocr).resultCode)
         val result = shadowOf(ocr).resultIntent
-        assertEquals(arrayListOf("MH12AB1234"), result.getStringArrayListExtra("rcNumbers"))
+        assertEquals(arrayListOf("RJ14CV0001"), result.getStringArrayListExtra("rcNumbers"))
         shadowOf(search).receiveResult(scan, Activity.RESULT_OK, result)
-        assertEquals("MH12AB1234", search.findViewById<EditText>(R.id.numberEditText).text.toString())
+        assertEquals("RJ14CV0001", search.findViewById<EditText>(R.id.numberEditText).text.toString())
     }
 
     @Test
     fun textWithoutANumberKeepsScanningAndBothRegexesGiveTheirNumbersOnce() {
-        val prefs = appGraph().preferencesService
-        prefs.rc_regex1 = plate
-        prefs.rc_regex2 = bharat
+        homeTiles(R.id.recyclerViewVehicle) // Home fetches the patterns into the preferences.
         val ocr = Robolectric.buildActivity(OCRDetectionActivity::class.java).setup().get()
         ocr.recognise()
         ocr.recognise("SPEED LIMIT 50", "No Parking")

@@ -1,17 +1,19 @@
 // Stand-in for com.google.firebase.remoteconfig.FirebaseRemoteConfig: the real service needs the
-// maker's Firebase project, which no machine here has. There is no server: fetch() and
-// fetchAndActivate() complete successfully at once (fetchAndActivate with false: nothing new was
-// fetched to activate), and getString answers from the template values given with
-// setDefaultsAsync (empty unless a test fills it); an absent key gives "".
+// maker's Firebase project, which no machine here has. What the server would hold is the template
+// remote_config_template.json (stubs/src/main/resources): fetch and fetchAndActivate complete
+// successfully at once (fetchAndActivate with false: the template is active from the start, so
+// nothing new is activated), and getString answers from the template, an object value as its JSON
+// text; an absent key gives "".
 package com.google.firebase.remoteconfig
 
 import com.google.android.gms.tasks.Task
 import com.google.android.gms.tasks.Tasks
+import org.json.JSONObject
 
 class FirebaseRemoteConfig private constructor() {
-    private val values = HashMap<String, String>()
-
-    fun fetch(): Task<Void?> = Tasks.forResult(null)
+    private val template by lazy {
+        JSONObject(javaClass.getResourceAsStream("/remote_config_template.json")!!.reader().use { it.readText() })
+    }
 
     @Suppress("UNUSED_PARAMETER")
     fun fetch(minimumFetchIntervalInSeconds: Long): Task<Void?> = Tasks.forResult(null)
@@ -22,12 +24,7 @@ class FirebaseRemoteConfig private constructor() {
     @Suppress("UNUSED_PARAMETER")
     fun setConfigSettingsAsync(settings: FirebaseRemoteConfigSettings): Task<Void?> = Tasks.forResult(null)
 
-    fun setDefaultsAsync(defaults: Map<String, Any>): Task<Void?> {
-        for ((key, value) in defaults) values[key] = value.toString()
-        return Tasks.forResult(null)
-    }
-
-    fun getString(key: String): String = values[key] ?: ""
+    fun getString(key: String): String = template.optString(key)
 
     companion object {
         private val instance = FirebaseRemoteConfig()

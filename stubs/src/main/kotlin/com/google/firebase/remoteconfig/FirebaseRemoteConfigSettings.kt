@@ -1,18 +1,14 @@
 // Stand-in for com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings: the real service
-// needs the maker's Firebase project, which no machine here has. Holds the minimum fetch interval
-// it is built with (12 hours unless set); with no server to fetch from, nothing is throttled.
+// needs the maker's Firebase project, which no machine here has. With no server to fetch from,
+// the minimum fetch interval has nothing to throttle, so nothing keeps it.
 package com.google.firebase.remoteconfig
 
-class FirebaseRemoteConfigSettings private constructor(val minimumFetchIntervalInSeconds: Long) {
+class FirebaseRemoteConfigSettings private constructor() {
 
     class Builder {
-        private var minimumFetchIntervalInSeconds: Long = 12 * 60 * 60
+        @Suppress("UNUSED_PARAMETER")
+        fun setMinimumFetchIntervalInSeconds(duration: Long): Builder = this
 
-        fun setMinimumFetchIntervalInSeconds(duration: Long): Builder {
-            minimumFetchIntervalInSeconds = duration
-            return this
-        }
-
-        fun build(): FirebaseRemoteConfigSettings = FirebaseRemoteConfigSettings(minimumFetchIntervalInSeconds)
+        fun build(): FirebaseRemoteConfigSettings = FirebaseRemoteConfigSettings()
     }
 }
