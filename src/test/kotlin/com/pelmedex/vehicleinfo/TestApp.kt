@@ -1,6 +1,7 @@
 package com.pelmedex.vehicleinfo
 
 import android.provider.Settings
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.orhanobut.hawk.Hawk
 import com.pelmedex.vehicleinfo.model.database.AppDatabase
@@ -17,15 +18,16 @@ import java.util.concurrent.TimeUnit
 import kotlin.coroutines.Continuation
 
 /**
- * A fresh phone for each test: Hawk and the database singleton outlive Robolectric's app between
- * tests, so they are bound to this test's app; and a phone has an ANDROID_ID, which Robolectric's
- * settings start without.
+ * A fresh phone for each test: Hawk, the database singleton and lifecycle's shared view model
+ * factory outlive Robolectric's app between tests, so they are bound to this test's app; and a
+ * phone has an ANDROID_ID, which Robolectric's settings start without.
  */
 fun phone() {
     val app = RuntimeEnvironment.getApplication()
     Hawk.init(app).build()
     AppDatabase::class.java.getDeclaredField("mInstance").apply { isAccessible = true }.set(null, null)
     app.deleteDatabase("database_encrypt.db")
+    ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("sInstance").apply { isAccessible = true }.set(null, null)
     Settings.Secure.putString(RuntimeEnvironment.getApplication().contentResolver, Settings.Secure.ANDROID_ID, "5f2b7c9d1e3a4b60")
 }
 

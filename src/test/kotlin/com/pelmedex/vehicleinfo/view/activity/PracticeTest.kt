@@ -5,6 +5,7 @@ import android.widget.Button
 import androidx.databinding.DataBindingUtil
 import androidx.viewpager.widget.ViewPager
 import com.pelmedex.vehicleinfo.R
+import com.pelmedex.vehicleinfo.homeTiles
 import com.pelmedex.vehicleinfo.databinding.ItemPracticeBinding
 import com.pelmedex.vehicleinfo.phone
 import com.pelmedex.vehicleinfo.settle
@@ -26,7 +27,11 @@ class PracticeTest {
 
     @Test
     fun pagerShowsPracticeQuestionsMarksRightAndWrongAndPagesWithinTheEnds() {
-        val practice = Robolectric.buildActivity(PracticeActivity::class.java).setup().get()
+        val (home, tiles) = homeTiles(R.id.recyclerViewRtoAllDetail)
+        tiles.getChildAt(5).performClick()
+        val open = shadowOf(home).nextStartedActivity
+        assertEquals(PracticeActivity::class.java.name, open.component!!.className)
+        val practice = Robolectric.buildActivity(PracticeActivity::class.java, open).setup().get()
         val pager = practice.findViewById<ViewPager>(R.id.pager)
         val prev = practice.findViewById<Button>(R.id.prevButton)
         val next = practice.findViewById<Button>(R.id.nextButton)

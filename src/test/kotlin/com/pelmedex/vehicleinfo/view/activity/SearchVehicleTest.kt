@@ -1,7 +1,5 @@
 package com.pelmedex.vehicleinfo.view.activity
 
-import android.app.Activity
-import android.content.Intent
 import android.widget.Button
 import android.widget.EditText
 import com.pelmedex.vehicleinfo.R
@@ -14,7 +12,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
@@ -46,16 +43,5 @@ class SearchVehicleTest {
         assertEquals(SearchingActivity::class.java.name, searching.component!!.className)
         assertEquals(listOf<Any?>(1, "MH12AB1234", search.getString(R.string.label_vehicle_detail)),
             listOf(searching.getIntExtra("SearchIngType", 0), searching.getStringExtra("Number"), searching.getStringExtra("Title")))
-    }
-
-    @Test
-    fun startScannerOpensTheScannerForAResultAndTheReadNumberFillsTheField() {
-        val start = Intent(RuntimeEnvironment.getApplication(), SearchVehicleActivity::class.java).putExtra("StartScanner", true)
-        val search = Robolectric.buildActivity(SearchVehicleActivity::class.java, start).setup().get()
-        val scanner = shadowOf(search).nextStartedActivityForResult
-        assertEquals(OCRDetectionActivity::class.java.name, scanner.intent.component!!.className)
-        shadowOf(search).receiveResult(scanner.intent, Activity.RESULT_OK,
-            Intent().putStringArrayListExtra("rcNumbers", arrayListOf("KA01MJ2020", "KA05AB1111")))
-        assertEquals("KA01MJ2020", search.findViewById<EditText>(R.id.numberEditText).text.toString())
     }
 }

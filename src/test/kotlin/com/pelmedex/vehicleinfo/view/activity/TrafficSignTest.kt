@@ -4,6 +4,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.pelmedex.vehicleinfo.R
+import com.pelmedex.vehicleinfo.homeTiles
 import com.pelmedex.vehicleinfo.phone
 import com.pelmedex.vehicleinfo.settle
 import org.junit.Assert.assertEquals
@@ -24,7 +25,11 @@ class TrafficSignTest {
 
     @Test
     fun listShowsEachSignsTitleAndPicture() {
-        val signs = Robolectric.buildActivity(TrafficSignActivity::class.java).setup().get()
+        val (home, tiles) = homeTiles(R.id.recyclerViewRtoAllDetail)
+        tiles.getChildAt(1).performClick()
+        val open = shadowOf(home).nextStartedActivity
+        assertEquals(TrafficSignActivity::class.java.name, open.component!!.className)
+        val signs = Robolectric.buildActivity(TrafficSignActivity::class.java, open).setup().get()
         val list = signs.findViewById<RecyclerView>(R.id.recyclerView)
         settle { list.childCount == 10 }
         val shown = (0 until list.childCount).map { list.getChildAt(it) }.map {
