@@ -3,16 +3,14 @@
 // (android.R.style.Widget_DatePicker), opened on the default date and kept between the minimum
 // and maximum dates. OK calls back (view, year, monthOfYear, dayOfMonth), month counted from 0 as
 // in java.util.Calendar. spinnerTheme is laid over the caller's theme for the spinners; with
-// showTitle the dialog title shows the date being picked; showDaySpinner(false) hides the day
-// spinner.
+// showTitle the dialog title shows the date being picked. The day spinner always shows (the app
+// asks for it).
 package com.tsongkha.spinnerdatepicker
 
 import android.app.AlertDialog
 import android.content.Context
-import android.content.res.Resources
 import android.text.format.DateUtils
 import android.view.ContextThemeWrapper
-import android.view.View
 import android.widget.DatePicker
 import androidx.annotation.StyleRes
 import java.util.Calendar
@@ -27,7 +25,6 @@ class SpinnerDatePickerDialogBuilder {
     @StyleRes
     private var spinnerTheme = 0
     private var showTitle = true
-    private var showDaySpinner = true
     private var defaultDate: Calendar = Calendar.getInstance()
     private var minDate: Calendar? = null
     private var maxDate: Calendar? = null
@@ -52,10 +49,8 @@ class SpinnerDatePickerDialogBuilder {
         return this
     }
 
-    fun showDaySpinner(showDaySpinner: Boolean): SpinnerDatePickerDialogBuilder {
-        this.showDaySpinner = showDaySpinner
-        return this
-    }
+    @Suppress("UNUSED_PARAMETER")
+    fun showDaySpinner(showDaySpinner: Boolean): SpinnerDatePickerDialogBuilder = this
 
     fun defaultDate(year: Int, monthOfYear: Int, dayOfMonth: Int): SpinnerDatePickerDialogBuilder {
         defaultDate = dayOf(year, monthOfYear, dayOfMonth)
@@ -77,10 +72,6 @@ class SpinnerDatePickerDialogBuilder {
         val picker = DatePicker(spinnerContext, null, 0, android.R.style.Widget_DatePicker)
         minDate?.let { picker.minDate = it.timeInMillis }
         maxDate?.let { picker.maxDate = it.timeInMillis }
-        if (!showDaySpinner) {
-            picker.findViewById<View>(Resources.getSystem().getIdentifier("day", "id", "android"))
-                ?.visibility = View.GONE
-        }
 
         val dialog = AlertDialog.Builder(context)
             .setView(picker)

@@ -1,13 +1,12 @@
 // Stand-in for org.jetbrains.anko.internals.AnkoInternals (the library is not served): builds an
 // Intent for a class with each (key, value) pair put in as an extra through the putExtra overload
-// of the value's type, and starts activities with it.
+// of the value's type (the types the app passes: String, Int, Boolean, or null), and starts
+// activities with it.
 package org.jetbrains.anko.internals
 
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
-import android.os.Bundle
-import android.os.Parcelable
 import java.io.Serializable
 
 object AnkoInternals {
@@ -18,18 +17,8 @@ object AnkoInternals {
             when (value) {
                 null -> intent.putExtra(key, null as Serializable?)
                 is String -> intent.putExtra(key, value)
-                is CharSequence -> intent.putExtra(key, value)
                 is Int -> intent.putExtra(key, value)
-                is Long -> intent.putExtra(key, value)
-                is Short -> intent.putExtra(key, value)
-                is Byte -> intent.putExtra(key, value)
-                is Char -> intent.putExtra(key, value)
                 is Boolean -> intent.putExtra(key, value)
-                is Float -> intent.putExtra(key, value)
-                is Double -> intent.putExtra(key, value)
-                is Bundle -> intent.putExtra(key, value)
-                is Parcelable -> intent.putExtra(key, value)
-                is Serializable -> intent.putExtra(key, value)
                 else -> throw IllegalArgumentException("Intent extra $key has an unsupported type ${value.javaClass.name}")
             }
         }

@@ -50,7 +50,7 @@ public class AdView extends FrameLayout {
     public void loadAd(@NonNull AdRequest request) {
         new Handler(Looper.getMainLooper()).post(() -> {
             if (adListener != null) {
-                adListener.onAdFailedToLoad(new LoadAdError(MobileAds.ERROR_CODE_NO_FILL, MobileAds.NO_AD_SERVER));
+                adListener.onAdFailedToLoad(new LoadAdError());
             }
         });
     }

@@ -2,10 +2,5 @@
 // error every ad load reports, as there is no ad server.
 package com.google.android.gms.ads;
 
-import androidx.annotation.NonNull;
-
 public class LoadAdError extends AdError {
-    public LoadAdError(int code, @NonNull String message) {
-        super(code, message);
-    }
 }

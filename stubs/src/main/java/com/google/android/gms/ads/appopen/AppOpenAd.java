@@ -12,14 +12,13 @@ import androidx.annotation.Nullable;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.LoadAdError;
-import com.google.android.gms.ads.MobileAds;
 
 public abstract class AppOpenAd {
 
     public static void load(@NonNull Context context, @NonNull String adUnitId, @NonNull AdRequest request,
             @NonNull AppOpenAdLoadCallback callback) {
         new Handler(Looper.getMainLooper()).post(() ->
-                callback.onAdFailedToLoad(new LoadAdError(MobileAds.ERROR_CODE_NO_FILL, MobileAds.NO_AD_SERVER)));
+                callback.onAdFailedToLoad(new LoadAdError()));
     }
 
     @Nullable
