@@ -1,6 +1,10 @@
 package com.pelmedex.vehicleinfo
 
+import android.app.Activity
+import android.content.Intent
 import android.provider.Settings
+import android.view.View
+import android.widget.EditText
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.orhanobut.hawk.Hawk
@@ -8,8 +12,10 @@ import com.pelmedex.vehicleinfo.model.database.AppDatabase
 import com.pelmedex.vehicleinfo.service.MyFirebaseMessagingService
 import com.pelmedex.vehicleinfo.service.RcDetailService
 import com.pelmedex.vehicleinfo.view.activity.HomeActivity
+import org.junit.Assert.assertEquals
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
 import org.robolectric.shadows.ShadowLooper
@@ -50,6 +56,30 @@ fun homeTiles(grid: Int): Pair<HomeActivity, RecyclerView> {
     ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
     settle { tiles.childCount == tiles.adapter!!.itemCount }
     return home to tiles
+}
+
+/** The screen [intent] was built for, checked to be [screen], set up as the app starts it. */
+fun <T : Activity> open(screen: Class<T>, intent: Intent): T {
+    assertEquals(screen.name, intent.component!!.className)
+    return Robolectric.buildActivity(screen, intent).setup().get()
+}
+
+/** The screen that tile [index] of Home's grid [grid] opens, checked to be [screen]. */
+fun <T : Activity> fromHomeTile(grid: Int, index: Int, screen: Class<T>): T {
+    val (home, tiles) = homeTiles(grid)
+    tiles.getChildAt(index).performClick()
+    return open(screen, shadowOf(home).nextStartedActivity)
+}
+
+/**
+ * Types [text] into [field] and presses [button] once the screen's second between taps has passed;
+ * gives the screen that the press started, if any.
+ */
+fun Activity.enterAndPress(field: Int, text: String, button: Int): Intent? {
+    findViewById<EditText>(field).setText(text)
+    ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+    findViewById<View>(button).performClick()
+    return shadowOf(this).nextStartedActivity
 }
 
 /**

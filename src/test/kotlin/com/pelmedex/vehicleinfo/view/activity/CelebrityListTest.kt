@@ -3,14 +3,13 @@ package com.pelmedex.vehicleinfo.view.activity
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.pelmedex.vehicleinfo.R
-import com.pelmedex.vehicleinfo.homeTiles
+import com.pelmedex.vehicleinfo.fromHomeTile
 import com.pelmedex.vehicleinfo.phone
 import com.pelmedex.vehicleinfo.settle
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -24,10 +23,8 @@ class CelebrityListTest {
 
     @Test
     fun categoryTileListsItsPeopleAndATapSearchesTheirVehicle() {
-        val (home, tiles) = homeTiles(R.id.recyclerViewCelebrityCars)
         // The second tile is "Actor", category 2.
-        tiles.getChildAt(1).performClick()
-        val celebrities = Robolectric.buildActivity(CelebrityListActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
+        val celebrities = fromHomeTile(R.id.recyclerViewCelebrityCars, 1, CelebrityListActivity::class.java)
         assertEquals("Actor", celebrities.toolbar!!.title)
         val list = celebrities.findViewById<RecyclerView>(R.id.recyclerView)
         settle { list.childCount == 2 }

@@ -7,7 +7,6 @@ import android.content.pm.ResolveInfo
 import android.graphics.Bitmap
 import android.net.Uri
 import android.view.View
-import android.widget.Button
 import android.widget.EditText
 import android.widget.ImageView
 import android.widget.TextView
@@ -16,7 +15,8 @@ import com.google.gson.Gson
 import com.pelmedex.vehicleinfo.R
 import com.pelmedex.vehicleinfo.appGraph
 import com.pelmedex.vehicleinfo.model.database.entity.ChallanResult
-import com.pelmedex.vehicleinfo.homeTiles
+import com.pelmedex.vehicleinfo.enterAndPress
+import com.pelmedex.vehicleinfo.fromHomeTile
 import com.pelmedex.vehicleinfo.phone
 import com.pelmedex.vehicleinfo.settle
 import com.pelmedex.vehicleinfo.view.view.TwoValuesField
@@ -35,7 +35,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
-import java.util.concurrent.TimeUnit
 
 @RunWith(RobolectricTestRunner::class)
 class ChallanTest {
@@ -45,26 +44,17 @@ class ChallanTest {
 
     @Test
     fun homeTileRefusesAnEmptyNumberSearchesAValidOneAndIsPrefilledWithItNextTime() {
-        val (home, tiles) = homeTiles(R.id.recyclerViewVehicle)
-        tiles.getChildAt(6).performClick()
-        val opened = shadowOf(home).nextStartedActivity
-        val search = Robolectric.buildActivity(SearchChallanActivity::class.java, opened).setup().get()
-        val button = search.findViewById<Button>(R.id.btnSearch)
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
-        button.performClick()
+        val search = fromHomeTile(R.id.recyclerViewVehicle, 6, SearchChallanActivity::class.java)
+        assertNull(search.enterAndPress(R.id.numberEditText, "", R.id.btnSearch))
         assertEquals(search.getString(R.string.toast_vehicle_number_empty), ShadowToast.getTextOfLatestToast())
-        assertNull(shadowOf(search).nextStartedActivity)
 
-        search.findViewById<EditText>(R.id.numberEditText).setText("ka01mj2020")
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
-        button.performClick()
-        val searching = shadowOf(search).nextStartedActivity
+        val searching = search.enterAndPress(R.id.numberEditText, "ka01mj2020", R.id.btnSearch)!!
         assertEquals(SearchingActivity::class.java.name, searching.component!!.className)
         assertEquals(listOf<Any?>(3, "KA01MJ2020"), listOf(searching.getIntExtra("SearchIngType", 0), searching.getStringExtra("Number")))
         // The searching screen keeps the number; the lookup itself stops at EncodeDecode.
         Robolectric.buildActivity(SearchingActivity::class.java, searching).setup()
         assertEquals("KA01MJ2020", appGraph().preferencesService.lastChallanNumber)
-        val again = Robolectric.buildActivity(SearchChallanActivity::class.java, opened).setup().get()
+        val again = Robolectric.buildActivity(SearchChallanActivity::class.java, search.intent).setup().get()
         assertEquals("KA01MJ2020", again.findViewById<EditText>(R.id.numberEditText).text.toString())
     }
 

@@ -1,6 +1,5 @@
 package com.pelmedex.vehicleinfo.view.activity
 
-import android.app.Activity
 import android.content.Intent
 import android.graphics.drawable.ColorDrawable
 import android.view.View
@@ -13,7 +12,8 @@ import androidx.viewpager.widget.ViewPager
 import com.google.android.material.R as MaterialR
 import com.pelmedex.vehicleinfo.R
 import com.pelmedex.vehicleinfo.databinding.ItemPracticeBinding
-import com.pelmedex.vehicleinfo.homeTiles
+import com.pelmedex.vehicleinfo.fromHomeTile
+import com.pelmedex.vehicleinfo.open
 import com.pelmedex.vehicleinfo.phone
 import com.pelmedex.vehicleinfo.settle
 import org.junit.Assert.assertEquals
@@ -39,12 +39,6 @@ class ExamTest {
 
     // The right option of each exam question in db/sample_data.sql (ids 11 to 20), 0-based.
     private val right = listOf(0, 1, 0, 1, 2, 1, 2, 1, 0, 1)
-
-    /** The screen the intent was built for, checked to be the expected one. */
-    private fun <T : Activity> open(screen: Class<T>, intent: Intent): T {
-        assertEquals(screen.name, intent.component!!.className)
-        return Robolectric.buildActivity(screen, intent).setup().get()
-    }
 
     private fun ExamActivity.text(id: Int) = findViewById<TextView>(id).text.toString()
     private fun ExamActivity.counter() = findViewById<Toolbar>(R.id.toolbar).menu.findItem(R.id.action_number).title.toString()
@@ -74,9 +68,7 @@ class ExamTest {
 
     @Test
     fun homeTileRunsTheExamFromTheInstructionsToTheScoreCardAndBackHome() {
-        val (home, tiles) = homeTiles(R.id.recyclerViewRtoAllDetail)
-        tiles.getChildAt(6).performClick()
-        val instruction = open(InstructionActivity::class.java, shadowOf(home).nextStartedActivity)
+        val instruction = fromHomeTile(R.id.recyclerViewRtoAllDetail, 6, InstructionActivity::class.java)
         instruction.findViewById<View>(R.id.startExamTextView).performClick()
         val exam = open(ExamActivity::class.java, shadowOf(instruction).nextStartedActivity)
         assertTrue(instruction.isFinishing)

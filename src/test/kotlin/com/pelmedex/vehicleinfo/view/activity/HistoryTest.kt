@@ -11,7 +11,7 @@ import com.google.android.material.tabs.TabLayout
 import com.pelmedex.vehicleinfo.R
 import com.pelmedex.vehicleinfo.appGraph
 import com.pelmedex.vehicleinfo.model.database.entity.History
-import com.pelmedex.vehicleinfo.homeTiles
+import com.pelmedex.vehicleinfo.fromHomeTile
 import com.pelmedex.vehicleinfo.phone
 import com.pelmedex.vehicleinfo.settle
 import com.pelmedex.vehicleinfo.view.fragments.HistoryFragments
@@ -19,7 +19,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -52,10 +51,8 @@ class HistoryTest {
             dao.insertHistory(History("KA 01 GH 1357", "Vikram Rao", 1))
         }.apply { start(); join() }
 
-        val (home, tiles) = homeTiles(R.id.recyclerViewVehicle)
         // The eighth tile is search history (id 9).
-        tiles.getChildAt(7).performClick()
-        val history = Robolectric.buildActivity(HistoryActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
+        val history = fromHomeTile(R.id.recyclerViewVehicle, 7, HistoryActivity::class.java)
         assertEquals("History", history.toolbar!!.title)
         val tabs = history.findViewById<TabLayout>(R.id.tab_layout)
         assertEquals(listOf("RC", "DL", "Challan"), (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() })

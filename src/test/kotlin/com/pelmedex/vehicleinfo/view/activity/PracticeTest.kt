@@ -5,7 +5,7 @@ import android.widget.Button
 import androidx.databinding.DataBindingUtil
 import androidx.viewpager.widget.ViewPager
 import com.pelmedex.vehicleinfo.R
-import com.pelmedex.vehicleinfo.homeTiles
+import com.pelmedex.vehicleinfo.fromHomeTile
 import com.pelmedex.vehicleinfo.databinding.ItemPracticeBinding
 import com.pelmedex.vehicleinfo.phone
 import com.pelmedex.vehicleinfo.settle
@@ -13,7 +13,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
@@ -27,11 +26,7 @@ class PracticeTest {
 
     @Test
     fun pagerShowsPracticeQuestionsMarksRightAndWrongAndPagesWithinTheEnds() {
-        val (home, tiles) = homeTiles(R.id.recyclerViewRtoAllDetail)
-        tiles.getChildAt(5).performClick()
-        val open = shadowOf(home).nextStartedActivity
-        assertEquals(PracticeActivity::class.java.name, open.component!!.className)
-        val practice = Robolectric.buildActivity(PracticeActivity::class.java, open).setup().get()
+        val practice = fromHomeTile(R.id.recyclerViewRtoAllDetail, 5, PracticeActivity::class.java)
         val pager = practice.findViewById<ViewPager>(R.id.pager)
         val prev = practice.findViewById<Button>(R.id.prevButton)
         val next = practice.findViewById<Button>(R.id.nextButton)

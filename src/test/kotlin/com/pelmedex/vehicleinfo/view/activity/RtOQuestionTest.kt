@@ -3,16 +3,14 @@ package com.pelmedex.vehicleinfo.view.activity
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.pelmedex.vehicleinfo.R
-import com.pelmedex.vehicleinfo.homeTiles
+import com.pelmedex.vehicleinfo.fromHomeTile
 import com.pelmedex.vehicleinfo.phone
 import com.pelmedex.vehicleinfo.settle
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
@@ -24,11 +22,7 @@ class RtOQuestionTest {
 
     @Test
     fun listShowsTheQuestionsWithTheirAnswers() {
-        val (home, tiles) = homeTiles(R.id.recyclerViewRtoAllDetail)
-        tiles.getChildAt(4).performClick()
-        val open = shadowOf(home).nextStartedActivity
-        assertEquals(RtOQuestionActivity::class.java.name, open.component!!.className)
-        val bank = Robolectric.buildActivity(RtOQuestionActivity::class.java, open).setup().get()
+        val bank = fromHomeTile(R.id.recyclerViewRtoAllDetail, 4, RtOQuestionActivity::class.java)
         val list = bank.findViewById<RecyclerView>(R.id.recyclerView)
         settle { list.childCount == 8 }
         val rows = (0 until list.childCount).map { list.getChildAt(it) }

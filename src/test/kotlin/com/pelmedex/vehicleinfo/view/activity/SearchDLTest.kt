@@ -3,7 +3,6 @@ package com.pelmedex.vehicleinfo.view.activity
 import android.app.AlertDialog
 import android.content.DialogInterface
 import android.content.Intent
-import android.widget.Button
 import android.widget.DatePicker
 import android.widget.EditText
 import com.google.gson.Gson
@@ -11,7 +10,8 @@ import com.pelmedex.vehicleinfo.R
 import com.pelmedex.vehicleinfo.appGraph
 import com.pelmedex.vehicleinfo.model.database.entity.DlDetail
 import com.pelmedex.vehicleinfo.model.database.entity.DlDetailResponse
-import com.pelmedex.vehicleinfo.homeTiles
+import com.pelmedex.vehicleinfo.enterAndPress
+import com.pelmedex.vehicleinfo.fromHomeTile
 import com.pelmedex.vehicleinfo.phone
 import com.pelmedex.vehicleinfo.ShadowServer
 import com.pelmedex.vehicleinfo.settle
@@ -28,7 +28,6 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
-import java.util.concurrent.TimeUnit
 
 @RunWith(RobolectricTestRunner::class)
 class SearchDLTest {
@@ -36,26 +35,18 @@ class SearchDLTest {
     @Before
     fun setUp() = phone()
 
-    private fun SearchDLActivity.search(number: String): Intent? {
-        findViewById<EditText>(R.id.edtDlNumber).setText(number)
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
-        findViewById<Button>(R.id.button_check_status).performClick()
-        return shadowOf(this).nextStartedActivity
-    }
+    private fun SearchDLActivity.search(number: String) = enterAndPress(R.id.edtDlNumber, number, R.id.button_check_status)
 
     @Test
     fun homeTileSearchesAValidNumberAndPrefillsItNextTime() {
-        val (home, tiles) = homeTiles(R.id.recyclerViewVehicle)
-        tiles.getChildAt(5).performClick()
-        val opened = shadowOf(home).nextStartedActivity
-        val dl = Robolectric.buildActivity(SearchDLActivity::class.java, opened).setup().get()
+        val dl = fromHomeTile(R.id.recyclerViewVehicle, 5, SearchDLActivity::class.java)
         assertEquals("Search DL Number", dl.toolbar!!.title)
         val searching = dl.search("mh0120110012345 ")!!
         assertEquals(SearchingActivity::class.java.name, searching.component!!.className)
         assertEquals(listOf<Any?>(2, "MH0120110012345", dl.getString(R.string.label_licence_detail)),
             listOf(searching.getIntExtra("SearchIngType", 0), searching.getStringExtra("Number"), searching.getStringExtra("Title")))
         assertEquals("MH0120110012345", appGraph().preferencesService.lastDlNumber)
-        val again = Robolectric.buildActivity(SearchDLActivity::class.java, opened).setup().get()
+        val again = Robolectric.buildActivity(SearchDLActivity::class.java, dl.intent).setup().get()
         assertEquals("MH0120110012345", again.findViewById<EditText>(R.id.edtDlNumber).text.toString())
     }
 

@@ -5,7 +5,7 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.pelmedex.vehicleinfo.R
-import com.pelmedex.vehicleinfo.homeTiles
+import com.pelmedex.vehicleinfo.fromHomeTile
 import com.pelmedex.vehicleinfo.phone
 import com.pelmedex.vehicleinfo.settle
 import com.pelmedex.vehicleinfo.view.fragments.RtoDetailBottomSheetFragment
@@ -31,15 +31,9 @@ class SearchRtoDetailTest {
     private fun RecyclerView.shown(field: Int) =
         (0 until childCount).map { getChildAt(it).findViewById<TextView>(field).text.toString() }
 
-    private fun openOffices(): SearchRtoDetailActivity {
-        val (home, tiles) = homeTiles(R.id.recyclerViewRtoAllDetail)
-        tiles.getChildAt(0).performClick()
-        return Robolectric.buildActivity(SearchRtoDetailActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
-    }
-
     @Test
     fun homeTileListsOfficesByDistrictFiltersThemAndSharesTheTappedOne() {
-        val rto = openOffices()
+        val rto = fromHomeTile(R.id.recyclerViewRtoAllDetail, 0, SearchRtoDetailActivity::class.java)
         assertEquals("Search RTO Detail", rto.toolbar!!.title)
         val list = rto.findViewById<RecyclerView>(R.id.recyclerView)
         settle { list.childCount == 9 }

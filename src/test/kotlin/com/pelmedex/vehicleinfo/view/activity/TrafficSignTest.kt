@@ -4,14 +4,13 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.pelmedex.vehicleinfo.R
-import com.pelmedex.vehicleinfo.homeTiles
+import com.pelmedex.vehicleinfo.fromHomeTile
 import com.pelmedex.vehicleinfo.phone
 import com.pelmedex.vehicleinfo.settle
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -25,11 +24,7 @@ class TrafficSignTest {
 
     @Test
     fun listShowsEachSignsTitleAndPicture() {
-        val (home, tiles) = homeTiles(R.id.recyclerViewRtoAllDetail)
-        tiles.getChildAt(1).performClick()
-        val open = shadowOf(home).nextStartedActivity
-        assertEquals(TrafficSignActivity::class.java.name, open.component!!.className)
-        val signs = Robolectric.buildActivity(TrafficSignActivity::class.java, open).setup().get()
+        val signs = fromHomeTile(R.id.recyclerViewRtoAllDetail, 1, TrafficSignActivity::class.java)
         val list = signs.findViewById<RecyclerView>(R.id.recyclerView)
         settle { list.childCount == 10 }
         val shown = (0 until list.childCount).map { list.getChildAt(it) }.map {
