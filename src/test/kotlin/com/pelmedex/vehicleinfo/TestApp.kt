@@ -5,6 +5,7 @@ import android.content.Intent
 import android.provider.Settings
 import android.view.View
 import android.widget.EditText
+import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.orhanobut.hawk.Hawk
@@ -100,4 +101,14 @@ class ShadowServer {
         val asked = mutableListOf<List<String>>()
         val answers = mutableListOf<Any>()
     }
+}
+
+/** The texts of the rows [this] list shows, top to bottom. */
+fun RecyclerView.shownTexts() = (0 until childCount).map { (getChildAt(it) as TextView).text.toString() }
+
+/** Detail row [id]'s value and its colour, or "gone" where the screen hides the row. */
+fun Activity.detailRow(id: Int): Any {
+    val row = findViewById<View>(id)
+    val value = row.findViewById<TextView>(R.id.value_field)
+    return if (row.visibility == View.VISIBLE) value.text.toString() to value.currentTextColor else "gone"
 }

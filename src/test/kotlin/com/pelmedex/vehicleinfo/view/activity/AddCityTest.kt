@@ -8,6 +8,7 @@ import com.pelmedex.vehicleinfo.R
 import com.pelmedex.vehicleinfo.appGraph
 import com.pelmedex.vehicleinfo.phone
 import com.pelmedex.vehicleinfo.settle
+import com.pelmedex.vehicleinfo.shownTexts
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
@@ -24,8 +25,6 @@ class AddCityTest {
     @Before
     fun setUp() = phone()
 
-    private fun RecyclerView.shown() = (0 until childCount).map { (getChildAt(it) as TextView).text.toString() }
-
     @Test
     fun cityRowOpensTheCitiesFiltersThemAndTheTappedCityShowsOnHome() {
         // The fuel card (with its city row) shows once a price URL is configured.
@@ -39,11 +38,11 @@ class AddCityTest {
         assertEquals("City List", cities.toolbar!!.title)
         val list = cities.findViewById<RecyclerView>(R.id.recyclerView)
         settle { list.childCount == 7 }
-        assertEquals(listOf("Mumbai", "Pune", "Nagpur", "Bengaluru", "Mysuru", "Chennai", "New Delhi"), list.shown())
+        assertEquals(listOf("Mumbai", "Pune", "Nagpur", "Bengaluru", "Mysuru", "Chennai", "New Delhi"), list.shownTexts())
 
         cities.findViewById<EditText>(R.id.edtSearch).setText("Pun")
         settle { list.childCount == 1 }
-        assertEquals(listOf("Pune"), list.shown())
+        assertEquals(listOf("Pune"), list.shownTexts())
         list.getChildAt(0).performClick()
         val prefs = appGraph().preferencesService
         assertEquals(listOf("pune", "Pune", "Maharashtra"), listOf(prefs.selectedCityCode, prefs.selectedCityName, prefs.selectedStateName))
@@ -62,8 +61,8 @@ class AddCityTest {
         val search = cities.findViewById<EditText>(R.id.edtSearch)
         fun assertShown(query: String, expected: List<String>) {
             search.setText(query)
-            settle { list.shown() == expected }
-            assertEquals(query, expected, list.shown())
+            settle { list.shownTexts() == expected }
+            assertEquals(query, expected, list.shownTexts())
         }
         // Any part of the name matches, in the database's order; each query's result differs from
         // the one before, so a late filter result is waited for.

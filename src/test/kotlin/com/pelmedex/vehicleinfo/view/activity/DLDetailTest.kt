@@ -11,6 +11,7 @@ import com.google.gson.Gson
 import com.pelmedex.vehicleinfo.R
 import com.pelmedex.vehicleinfo.model.database.entity.DlDetail
 import com.pelmedex.vehicleinfo.model.database.entity.DlType
+import com.pelmedex.vehicleinfo.detailRow
 import com.pelmedex.vehicleinfo.phone
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -39,12 +40,6 @@ class DLDetailTest {
 
     private fun View.row() = findViewById<TextView>(R.id.title_field).text.toString() to findViewById<TextView>(R.id.value_field).text.toString()
 
-    private fun DLDetailActivity.value(id: Int): Any {
-        val row = findViewById<View>(id)
-        val value = row.findViewById<TextView>(R.id.value_field)
-        return if (row.visibility == View.VISIBLE) value.text.toString() to value.currentTextColor else "gone"
-    }
-
     @Test
     fun detailShowsTheLicenceItsTypesAndExpiryOpensThePhotoAndSharesIt() {
         val png = ByteArrayOutputStream().also { Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
@@ -57,7 +52,7 @@ class DLDetailTest {
         assertEquals(listOf("MH0120110012345" to text, "Asha Rao" to text, "05-03-1990" to text, "Female" to text, "Unknown" to text,
             "04-03-2020\n(Expired)" to dl.getColor(R.color.red_color), "Pune" to text, "gone", "gone", "gone"),
             listOf(R.id.licence_number, R.id.owner_name, R.id.date_of_birth, R.id.gender, R.id.blood_group, R.id.licence_validity,
-                R.id.rto_name, R.id.licence_status, R.id.date_of_issue, R.id.state).map { dl.value(it) })
+                R.id.rto_name, R.id.licence_status, R.id.date_of_issue, R.id.state).map { dl.detailRow(it) })
         val types = dl.findViewById<LinearLayout>(R.id.layout_licence_types)
         assertEquals(listOf("Licence Types" to "LMV", "LMV Issue Date" to "05-04-2010", "Licence Types" to "MCWG", "MCWG Issue Date" to "06-05-2011"),
             (0 until types.childCount).map { types.getChildAt(it).row() })
@@ -78,7 +73,7 @@ class DLDetailTest {
     fun aValidLicenceIsGreenAndWithoutAPhotoThereIsNothingToOpen() {
         val dl = open(DlDetail().apply { licenceNo = "KA0520150000123"; ownerName = "Vikram Shetty"; gender = "1"; validity = "31-12-2099" })
         assertEquals(listOf("Male" to 0xFF212121.toInt(), "31-12-2099" to dl.getColor(R.color.green_600), "gone"),
-            listOf(R.id.gender, R.id.licence_validity, R.id.date_of_birth).map { dl.value(it) })
+            listOf(R.id.gender, R.id.licence_validity, R.id.date_of_birth).map { dl.detailRow(it) })
         val photo = dl.findViewById<View>(R.id.iv_user)
         assertEquals(View.GONE, photo.visibility)
         photo.performClick()

@@ -2,9 +2,9 @@ package com.pelmedex.vehicleinfo.view.activity
 
 import android.content.Intent
 import android.view.View
-import android.widget.TextView
 import com.google.gson.Gson
 import com.pelmedex.vehicleinfo.R
+import com.pelmedex.vehicleinfo.detailRow
 import com.pelmedex.vehicleinfo.phone
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -31,12 +31,6 @@ class RCDetailTest {
         return Robolectric.buildActivity(RCDetailActivity::class.java, start).setup().get()
     }
 
-    private fun RCDetailActivity.row(id: Int): Any {
-        val row = findViewById<View>(id)
-        val value = row.findViewById<TextView>(R.id.value_field)
-        return if (row.visibility == View.VISIBLE) value.text.toString() to value.currentTextColor else "gone"
-    }
-
     @Test
     fun detailShowsTheRecordChecksChallansForTheNumberAndSharesIt() {
         val rc = open("owner" to "Ravi Kumar", "vehicleManufacturerName" to "Tata Motors", "model" to "Nexon XZ",
@@ -44,7 +38,7 @@ class RCDetailTest {
         val black = 0xFF212121.toInt()
         assertEquals("MH12AB1234", rc.supportActionBar!!.title)
         assertEquals(listOf("Ravi Kumar" to black, "Tata Motors" to black, "Nexon XZ" to black, "01-04-2019" to black, "First Owner" to black, "gone", "gone", "gone"),
-            listOf(R.id.owner_name, R.id.maker, R.id.model, R.id.registration_date, R.id.vehicle_owner_ship, R.id.vehicle_age, R.id.engine_no, R.id.insurance_upto).map { rc.row(it) })
+            listOf(R.id.owner_name, R.id.maker, R.id.model, R.id.registration_date, R.id.vehicle_owner_ship, R.id.vehicle_age, R.id.engine_no, R.id.insurance_upto).map { rc.detailRow(it) })
 
         rc.findViewById<View>(R.id.button_check_challan).performClick()
         val challan = shadowOf(rc).nextStartedActivity
@@ -70,7 +64,7 @@ class RCDetailTest {
         assertEquals(listOf("2020-03-31T12:00:00+0530\n(Expired)" to red, "2099-12-31T12:00:00+0530" to green,
             "30-06-2021\n(Expired)" to red, "ACTIVE" to green, "gone", "gone", "gone", "gone", "gone"),
             listOf(R.id.fitness_upto, R.id.insurance_upto, R.id.pollution_certificate_valid_upto, R.id.vehicle_rc_status,
-                R.id.maker, R.id.model, R.id.seating_capacity, R.id.vehicle_wheel_base, R.id.owner_name).map { rc.row(it) })
-        assertEquals("On Cash", (rc.row(R.id.financier) as Pair<*, *>).first)
+                R.id.maker, R.id.model, R.id.seating_capacity, R.id.vehicle_wheel_base, R.id.owner_name).map { rc.detailRow(it) })
+        assertEquals("On Cash", (rc.detailRow(R.id.financier) as Pair<*, *>).first)
     }
 }

@@ -7,6 +7,7 @@ import com.pelmedex.vehicleinfo.R
 import com.pelmedex.vehicleinfo.homeTiles
 import com.pelmedex.vehicleinfo.phone
 import com.pelmedex.vehicleinfo.settle
+import com.pelmedex.vehicleinfo.shownTexts
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -26,8 +27,6 @@ class RcDlHelpTest {
     @Before
     fun setUp() = phone()
 
-    private fun RecyclerView.shown() = (0 until childCount).map { (getChildAt(it) as TextView).text.toString() }
-
     @Test
     fun rcAndDlHelpTilesListTheirTopicsAndATapOpensThePage() {
         val (home, tiles) = homeTiles(R.id.recyclerViewRtoAllDetail)
@@ -42,14 +41,14 @@ class RcDlHelpTest {
         settle { rcList.childCount == 14 }
         assertEquals("RC Help", rc.supportActionBar!!.title)
         assertEquals(14, rcList.childCount)
-        assertEquals("Temporary Registration", rcList.shown().first())
+        assertEquals("Temporary Registration", rcList.shownTexts().first())
 
         val dl = Robolectric.buildActivity(RcDlHelpActivity::class.java, dlIntent).setup().get()
         val dlList = dl.findViewById<RecyclerView>(R.id.recyclerView)
         settle { dlList.childCount == 6 }
         assertEquals("DL Help", dl.supportActionBar!!.title)
         assertEquals(6, dlList.childCount)
-        assertEquals("Learner Licence", dlList.shown().first())
+        assertEquals("Learner Licence", dlList.shownTexts().first())
 
         dlList.getChildAt(0).performClick()
         val page = Robolectric.buildActivity(WebViewActivity::class.java, shadowOf(dl).nextStartedActivity).setup().get()
