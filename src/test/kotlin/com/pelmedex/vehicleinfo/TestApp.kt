@@ -21,6 +21,7 @@ import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
 import org.robolectric.shadows.ShadowLooper
 import java.io.IOException
+import java.util.concurrent.Future
 import java.util.concurrent.TimeUnit
 import kotlin.coroutines.Continuation
 
@@ -85,7 +86,8 @@ fun Activity.enterAndPress(field: Int, text: String, button: Int): Intent? {
 
 /**
  * The app's server, whose calls stop at EncodeDecode here: records the url and values asked and
- * gives the queued answers; with none queued the call fails as an unreachable server does.
+ * gives the queued answers (a queued future is waited for); with none queued the call fails as an
+ * unreachable server does.
  */
 @Implements(RcDetailService::class)
 class ShadowServer {
@@ -93,7 +95,7 @@ class ShadowServer {
     fun askServer(url: String, type: Class<*>, fields: Array<Pair<String, String>>, done: Continuation<Any?>): Any? {
         urls += url
         asked += listOf(fields.map { it.second })
-        return answers.removeFirstOrNull() ?: throw IOException("no answer")
+        return answers.removeFirstOrNull()?.let { if (it is Future<*>) it.get() else it } ?: throw IOException("no answer")
     }
 
     companion object {

@@ -535,7 +535,7 @@ abstract class BaseActivity : AppCompatActivity() {
                 } else if (appUpdateInfo.updateAvailability() == UpdateAvailability.DEVELOPER_TRIGGERED_UPDATE_IN_PROGRESS) {
                     appUpdateManager?.startUpdateFlowForResult(
                             appUpdateInfo,
-                            AppUpdateType.FLEXIBLE,
+                            AppUpdateType.IMMEDIATE,
                             this, requestUpdateCode)
                 }
             })
@@ -543,6 +543,12 @@ abstract class BaseActivity : AppCompatActivity() {
         if (this is HomeActivity) {
             loadNativeAds()
         }
+    }
+
+    override fun onDestroy() {
+        // The install listener goes with the screen that registered it.
+        installStateUpdatedListener?.let { appUpdateManager?.unregisterListener(it) }
+        super.onDestroy()
     }
 
     private fun updateChecker() {

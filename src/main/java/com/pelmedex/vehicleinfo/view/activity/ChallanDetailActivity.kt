@@ -75,8 +75,11 @@ class ChallanDetailActivity : BaseActivity() {
                     alert(it.customMessage, it.customTitle) {
                         okButton { dialog -> dialog.dismiss(); finishWithSlideAnimation() }
                     }.show()
-                } else if (it.result.isNotEmpty())
+                } else if (it.result.isNotEmpty()) {
+                    itemList.clear()
                     itemList.addAll(it.result)
+                    adapter.notifyDataSetChanged()
+                }
                 else if (!isNetworkAvailable()) {
                     toastError(R.string.internet_issue)
                     finishWithSlideAnimation()

@@ -1,6 +1,7 @@
 package com.pelmedex.vehicleinfo.view.activity
 
 import android.content.Intent
+import android.net.Uri
 import android.os.Bundle
 import android.view.View
 import android.webkit.WebResourceRequest
@@ -67,7 +68,10 @@ class ChallanWebViewActivity : BaseActivity() {
 
         @Suppress("deprecation")
         override fun shouldOverrideUrlLoading(view: WebView, url: String): Boolean {
-            view.loadUrl(url)
+            try {
+                view.context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
+            } catch (e: Exception) {
+            }
             return true
         }
 

@@ -123,6 +123,12 @@ class ExamActivity : BaseActivity(), OnPageChangeListener, OnClickListener {
         super.onStop()
     }
 
+    override fun onRestart() {
+        super.onRestart()
+        // Back on screen, the current question gets its 30 seconds again.
+        startTimer()
+    }
+
     // Each question gets 30 seconds; on timeout it counts as wrong and the next one starts
     private fun startTimer() {
         // The per-question limit is 30 seconds, with a tick every ONE_SEC.

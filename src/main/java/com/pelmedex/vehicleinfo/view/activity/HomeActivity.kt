@@ -200,7 +200,7 @@ class HomeActivity : BaseActivity(), View.OnClickListener {
             // to search.
             1, 2, 3, 4 -> startActivity<SearchVehicleActivity>("SearchVehicleType" to title)
             // The scanner screen needs the camera, so it opens only from the grant callback; a
-            // denial or rationale request does nothing.
+            // denial does nothing, and a rationale request asks again.
             5 -> checkCameraPermissionPermission()
             6 -> startActivity<SearchDLActivity>()
             7 -> startActivity<SearchChallanActivity>()
@@ -232,6 +232,7 @@ class HomeActivity : BaseActivity(), View.OnClickListener {
                     permission: PermissionRequest,
                     token: PermissionToken
                 ) {
+                    token.continuePermissionRequest()
                 }
             }).check()
     }

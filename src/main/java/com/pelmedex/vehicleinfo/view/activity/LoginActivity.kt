@@ -50,7 +50,7 @@ class LoginActivity : BaseActivity(), View.OnClickListener {
                 // Blocks repeated taps from starting a second OTP request while one is running; it
                 // is enabled again when a response arrives.
                 binding.btnLogin.isEnabled = false
-                val mobileNumber = binding.edtMobileNumber.text.toString()
+                val mobileNumber = binding.edtMobileNumber.text.toString().trim()
                 // A new observer is added on every valid tap, so each request delivers its result
                 // to its own callback.
                 ViewModelProvider(this).get(LoginViewModel::class.java).getOtpResponse(mobileNumber)
@@ -125,8 +125,7 @@ class LoginActivity : BaseActivity(), View.OnClickListener {
             binding.edtMobileNumber.requestFocus()
             return false
         }
-        // Surrounding whitespace is trimmed before validation, but the untrimmed text is still
-        // what gets sent in onClick.
+        // Surrounding whitespace is trimmed before validation, as it is in what onClick sends.
         if (!isNumberValid(mobileNumber.trim().toString())) {
             toastError(R.string.toast_error_invalid_phone_number)
             binding.edtMobileNumber.requestFocus()

@@ -120,6 +120,8 @@ class OCRDetectionActivity : BaseActivity(), View.OnTouchListener {
                         // Detections arrive off the main thread; parsing, setting the result and
                         // finishing run on the UI thread.
                         runOnUiThread {
+                            // Frames queued before the flag was set end here.
+                            if (isNumberFound) return@runOnUiThread
                             val number = StringBuilder()
                             for (i in 0 until items.size()) {
                                 val item = items.valueAt(i) as TextBlock
@@ -169,8 +171,10 @@ class OCRDetectionActivity : BaseActivity(), View.OnTouchListener {
             afd.close()
             player.prepare()
             player.setVolume(1f, 1f)
+            player.setOnCompletionListener { it.release() }
             player.start()
         } catch (e: java.lang.Exception) {
+            player.release()
         }
     }
 

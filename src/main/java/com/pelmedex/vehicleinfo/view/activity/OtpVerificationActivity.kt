@@ -83,8 +83,8 @@ class OtpVerificationActivity : BaseActivity(), View.OnClickListener {
                         setResult(Activity.RESULT_OK, Intent())
                         finish()
                     } else {
-                        // Any status other than "success" leaves the screen open; only the dialog
-                        // and button are reset.
+                        // Any status other than "success" leaves the screen open and shows the
+                        // answer's message.
                         if (it.status == "success") {
                             preferencesService.userMobileNumber = mobileNumber
                             preferencesService.again_login_required = false
@@ -92,6 +92,8 @@ class OtpVerificationActivity : BaseActivity(), View.OnClickListener {
                             setTodayLoginDone()
                             setResult(Activity.RESULT_OK, Intent())
                             finish()
+                        } else {
+                            toastError(it.message)
                         }
                     }
                 })

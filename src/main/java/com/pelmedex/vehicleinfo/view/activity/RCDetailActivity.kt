@@ -363,7 +363,7 @@ class RCDetailActivity : BaseActivity(), View.OnClickListener,
         binding.fitnessUpto.also {
             // Visibility is decided before the value is set. A non-null but empty date still
             // passes through isPastDate, and the row stays hidden.
-            it.goneIf(rcDetail.rcExpiryDate.isNullOrEmpty())
+            it.goneIf(rcDetail.rcExpiryDate.isNullOrEmpty() || rcDetail.rcExpiryDate == "NA")
 
             val rcExpiryDate = rcDetail.rcExpiryDate
             if (rcExpiryDate != null) {
@@ -380,7 +380,7 @@ class RCDetailActivity : BaseActivity(), View.OnClickListener,
         }
         binding.vehicleWheelBase.also {
             it.setValue((rcDetail.wheelbase ?: "") + " mm")
-            it.goneIf(rcDetail.wheelbase.isNullOrEmpty() || rcDetail.wheelbase == "0")
+            it.goneIf(rcDetail.wheelbase.isNullOrEmpty() || rcDetail.wheelbase == "0" || rcDetail.wheelbase == "NA")
         }
         binding.pollutionCertificateValidUpto.also {
             it.goneIf(rcDetail.puccUpto.isNullOrEmpty() || rcDetail.puccUpto == "NA")
@@ -388,13 +388,11 @@ class RCDetailActivity : BaseActivity(), View.OnClickListener,
             val puccUpto = rcDetail.puccUpto
             if (puccUpto != null) {
                 if (isPastDate(puccUpto)) {
-                    // Only the expired pollution date is reformatted with convertToddMMYYY. The
-                    // valid case shows the raw string, so the two branches can display different
-                    // date formats.
+                    // Both branches show the pollution date reformatted with convertToddMMYYY.
                     it.setValue(convertToddMMYYY(puccUpto) + "<br/>(Expired)")
                     binding.pollutionCertificateValidUpto.setTextColor(resources.getColor(R.color.red_color))
                 } else {
-                    it.setValue(puccUpto)
+                    it.setValue(convertToddMMYYY(puccUpto))
                     binding.pollutionCertificateValidUpto.setTextColor(resources.getColor(R.color.green_600))
                 }
             }
@@ -404,7 +402,7 @@ class RCDetailActivity : BaseActivity(), View.OnClickListener,
             it.goneIf(rcDetail.puccNumber.isNullOrEmpty() || rcDetail.puccNumber == "NA")
         }
         binding.insuranceUpto.also {
-            it.goneIf(rcDetail.vehicleInsuranceUpto.isNullOrEmpty())
+            it.goneIf(rcDetail.vehicleInsuranceUpto.isNullOrEmpty() || rcDetail.vehicleInsuranceUpto == "NA")
 
             val insuranceUpto = rcDetail.vehicleInsuranceUpto
             if (insuranceUpto != null) {
@@ -434,10 +432,10 @@ class RCDetailActivity : BaseActivity(), View.OnClickListener,
             }
         }
         binding.engineCapacity.also {
-            // Suffixes are appended before the emptiness check. The rows hide on null or empty, so
-            // a bare " CC" or " Kgs" never shows.
+            // Suffixes are appended before the emptiness check. The rows hide on null, empty or NA,
+            // so a bare " CC" or " Kgs" never shows.
             it.setValue(((rcDetail.vehicleCubicCapacity ?: "") + " CC"))
-            it.goneIf(rcDetail.vehicleCubicCapacity.isNullOrEmpty())
+            it.goneIf(rcDetail.vehicleCubicCapacity.isNullOrEmpty() || rcDetail.vehicleCubicCapacity == "NA")
         }
         binding.fuelType.also {
             it.setValue(rcDetail.type ?: "")
@@ -453,7 +451,7 @@ class RCDetailActivity : BaseActivity(), View.OnClickListener,
         }
         binding.vehicleUnloadedWeight.also {
             it.setValue(((rcDetail.unladenWeight ?: "") + " Kgs"))
-            it.goneIf(rcDetail.unladenWeight.isNullOrEmpty())
+            it.goneIf(rcDetail.unladenWeight.isNullOrEmpty() || rcDetail.unladenWeight == "NA")
         }
         binding.engineNo.also {
             it.setValue(rcDetail.engine ?: "")

@@ -140,6 +140,8 @@ class SearchingActivity : BaseActivity() {
                 }
             } catch (e: Exception) {
                 Log.d("", "" + e)
+                toastError(R.string.some_error_occured)
+                finishWithSlideAnimation()
             }
         }
     }

@@ -38,14 +38,16 @@ class ChallanListAdapter(
             holder.item.setItem(item)
 
             // Without an accused name the row shows the challan number under a "challan number"
-            // label and hides the detail button. Recycled holders keep that label and hidden
-            // button, because the else branch never restores them.
+            // label and hides the detail button; the else branch restores both for recycled
+            // holders.
             if (item.accusedName.isNullOrEmpty()) {
                 holder.item.tvAccusedName.text = holder.itemView.context.getString(R.string.challan_number)
                 holder.item.tvAccusedNameValue.text = item.challanNumber
                 holder.item.btnMoreDetail.hide()
             } else {
+                holder.item.tvAccusedName.text = holder.itemView.context.getString(R.string.accussedName)
                 holder.item.tvAccusedNameValue.text = item.accusedName
+                holder.item.btnMoreDetail.show()
             }
             holder.item.tvChallanDate.visibleIf(!item.challanDate.isNullOrEmpty())
             holder.item.tvChallanDate.title = item.challanDate?.challanDateFormat() ?: ""

@@ -11,6 +11,7 @@ import com.bumptech.glide.Glide
 import com.pelmedex.vehicleinfo.R
 import com.pelmedex.vehicleinfo.databinding.ItemDlHistoryBinding
 import com.pelmedex.vehicleinfo.model.database.entity.History
+import com.pelmedex.vehicleinfo.utils.hide
 import com.pelmedex.vehicleinfo.utils.inflate
 import com.pelmedex.vehicleinfo.utils.visibleIf
 
@@ -43,8 +44,8 @@ class HistoryAdapter(
 
         holder.view.setItem(item)
 
-        // Profile photo is Base64 in biPhoto. A null or bad value throws or yields no bitmap, and
-        // the exception is ignored so the rest of the row still binds.
+        // Profile photo is Base64 in biPhoto. A null or bad value throws or yields no bitmap; the
+        // photo is then hidden and the rest of the row still binds.
         try {
             holder.view.profileImage.visibleIf(!item.biPhoto.isNullOrEmpty())
             // Flag 0 is Base64.DEFAULT.
@@ -53,7 +54,7 @@ class HistoryAdapter(
             val bitmap = BitmapFactory.decodeByteArray(photo, 0, photo.size)
             Glide.with(holder.itemView.context).load(bitmap).into(holder.view.profileImage)
         } catch (error: Exception) {
-
+            holder.view.profileImage.hide()
         }
 
         holder.itemView.setOnClickListener {

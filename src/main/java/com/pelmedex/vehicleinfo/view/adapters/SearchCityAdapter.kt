@@ -60,13 +60,13 @@ class SearchCityAdapter(private val cityList: List<StateCity>, private val onCit
     inner class CustomFilter(private val mAdapter: SearchCityAdapter) : Filter() {
 
         override fun performFiltering(constraint: CharSequence): FilterResults {
-            // Filtering mutates the list the adapter reads, on the Filter worker thread, before
-            // publishResults notifies.
-            filteredCityList.clear()
+            // Filtering builds a new list on the Filter worker thread; the adapter reads it only
+            // from publishResults on.
+            val filtered = ArrayList<StateCity>()
             val results = FilterResults()
             // An empty query restores every city.
             if (constraint.isEmpty()) {
-                filteredCityList.addAll(cityList)
+                filtered.addAll(cityList)
             } else {
                 // Case-insensitive, trimmed substring match on cityValue only; "  Pune " matches
                 // "pune".
@@ -74,17 +74,19 @@ class SearchCityAdapter(private val cityList: List<StateCity>, private val onCit
 
                 for (device in cityList) {
                     if (device.cityValue.lowercase(Locale.getDefault()).contains(filterPattern)) {
-                        filteredCityList.add(device)
+                        filtered.add(device)
                     }
                 }
             }
-            results.values = filteredCityList
-            results.count = filteredCityList.size
+            results.values = filtered
+            results.count = filtered.size
             return results
         }
 
+        @Suppress("UNCHECKED_CAST")
         override fun publishResults(constraint: CharSequence, results: FilterResults) {
-            // results are ignored; filteredCityList was already updated in place.
+            // The new list replaces the shown one on the main thread.
+            filteredCityList = results.values as ArrayList<StateCity>
             mAdapter.notifyDataSetChanged()
         }
 

@@ -70,17 +70,17 @@ class HistoryFragments : Fragment() {
         binding = HistoryFragmentBinding.bind(view)
         // Falls back to 0 when no arguments were set.
         type = arguments?.getInt("Type") ?: 0
-        // Touching the lazy value runs its one-time RecyclerView setup; it must follow binding
+        // Touching the value runs the RecyclerView setup for this view; it must follow binding
         // assignment.
         mRecyclerView
         loadDlHistory(type)
     }
 
     /**
-     * Holds no value of its own; the lazy block only configures the RecyclerView once per fragment
-     * instance.
+     * Holds no value of its own; each read configures the RecyclerView of the current binding, so
+     * a recreated view is set up too.
      */
-    private val mRecyclerView by lazy {
+    private val mRecyclerView get() = run {
         binding.recyclerView.itemAnimator = DefaultItemAnimator()
         binding.recyclerView.setHasFixedSize(true)
         setDivider(binding.recyclerView)

@@ -13,7 +13,9 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.Gson
 import com.pelmedex.vehicleinfo.R
+import com.pelmedex.vehicleinfo.ShadowServer
 import com.pelmedex.vehicleinfo.appGraph
+import com.pelmedex.vehicleinfo.model.database.entity.ChallanDetailResponse
 import com.pelmedex.vehicleinfo.model.database.entity.ChallanResult
 import com.pelmedex.vehicleinfo.enterAndPress
 import com.pelmedex.vehicleinfo.fromHomeTile
@@ -21,6 +23,7 @@ import com.pelmedex.vehicleinfo.phone
 import com.pelmedex.vehicleinfo.settle
 import com.pelmedex.vehicleinfo.view.view.TwoValuesField
 import java.io.File
+import java.util.concurrent.CompletableFuture
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
@@ -32,6 +35,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
@@ -121,5 +125,33 @@ class ChallanTest {
         }
         assertEquals(Uri.parse("https://pay.example.in/MH456"), pay(0))
         assertEquals(Uri.parse("https://echallan.parivahan.gov.in/index/accused-challan"), pay(1))
+    }
+
+    @Test
+    @Config(shadows = [ShadowServer::class])
+    fun detailOpenedWithOnlyTheNumberShowsTheLookedUpChallansEachRowWithItsOwnLabel() {
+        val unnamed = (1..3).map { ChallanResult().apply { challanNumber = "MH90$it"; challanStatus = "Paid"; amount = "100" } }
+        val named = (1..9).map { ChallanResult().apply { challanNumber = "MH80$it"; accusedName = "Ravi $it"; challanStatus = "Paid"; amount = "100" } }
+        val answer = CompletableFuture<Any>()
+        ShadowServer.answers.clear()
+        ShadowServer.answers += answer
+        val start = Intent(RuntimeEnvironment.getApplication(), ChallanDetailActivity::class.java).putExtra("Number", "MH12AB1234")
+        val list = Robolectric.buildActivity(ChallanDetailActivity::class.java, start).setup().get().findViewById<RecyclerView>(R.id.recyclerView)
+        // The answer comes once the empty list is on screen.
+        settle { list.isLaidOut }
+        answer.complete(ChallanDetailResponse().apply { result = ArrayList(unnamed + named) })
+        settle { list.childCount > 0 }
+
+        // Scrolled through to the end, so rows bind to recycled holders.
+        val shown = LinkedHashSet<List<Any>>()
+        repeat(100) {
+            for (i in 0 until list.childCount) list.getChildAt(i).apply {
+                shown += listOf(findViewById<TextView>(R.id.tvAccusedName).text.toString(),
+                    findViewById<TextView>(R.id.tvAccusedNameValue).text.toString(), findViewById<View>(R.id.btnMoreDetail).visibility)
+            }
+            list.scrollBy(0, 40)
+        }
+        assertEquals(unnamed.map { listOf("Challan Number", it.challanNumber!!, View.GONE) } + named.map { listOf("Accused Name", it.accusedName!!, View.VISIBLE) },
+            shown.toList())
     }
 }

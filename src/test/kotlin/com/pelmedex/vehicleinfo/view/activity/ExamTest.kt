@@ -168,4 +168,18 @@ class ExamTest {
             listOf("Q. What does a flashing yellow light mean?", null, "Your answer: Slow down and go on with care", null)
         ), rows)
     }
+
+    @Test
+    fun leavingTheExamStopsItsClockAndComingBackGivesTheQuestionThirtySecondsAgain() {
+        val screen = Robolectric.buildActivity(ExamActivity::class.java).setup()
+        val exam = screen.get()
+        val pager = exam.findViewById<ViewPager>(R.id.pager)
+        exam.take(emptyList())
+        screen.pause().stop()
+        ShadowLooper.idleMainLooper(60, TimeUnit.SECONDS)
+        assertEquals(listOf(0, "0"), listOf(pager.currentItem, exam.text(R.id.wrongTextView)))
+        screen.restart().resume()
+        ShadowLooper.idleMainLooper(30, TimeUnit.SECONDS)
+        assertEquals(listOf(1, "1"), listOf(pager.currentItem, exam.text(R.id.wrongTextView)))
+    }
 }

@@ -83,5 +83,12 @@ class HistoryTest {
         settle { list(1).childCount == 1 }
         assertEquals(listOf("MH 01 AB 1234" to "Meera Kulkarni"), list(1).shown())
         assertEquals("Deleted successfully", ShadowToast.getTextOfLatestToast())
+
+        // The pager takes a tab's view down and makes it again: the list shows again.
+        val rc = history.supportFragmentManager.fragments.filterIsInstance<HistoryFragments>().single { it.requireArguments().getInt("Type") == 1 }
+        history.supportFragmentManager.beginTransaction().detach(rc).commitNow()
+        history.supportFragmentManager.beginTransaction().attach(rc).commitNow()
+        settle { list(1).childCount == 1 }
+        assertEquals(listOf("MH 01 AB 1234" to "Meera Kulkarni"), list(1).shown())
     }
 }

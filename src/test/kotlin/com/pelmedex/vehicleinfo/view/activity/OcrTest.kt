@@ -12,6 +12,7 @@ import android.widget.EditText
 import com.google.android.gms.vision.Detector
 import com.google.android.gms.vision.Frame
 import com.google.android.gms.vision.text.TextBlock
+import com.karumi.dexter.DexterActivity
 import com.pelmedex.vehicleinfo.R
 import com.pelmedex.vehicleinfo.homeTiles
 import com.pelmedex.vehicleinfo.phone
@@ -103,5 +104,24 @@ class OcrTest {
         assertEquals(arrayListOf("KA01MK0001", "22BH1234AA"), shadowOf(ocr).resultIntent.getStringArrayListExtra("rcNumbers"))
         ocr.recognise("DL 01 AB 1234")
         assertEquals(arrayListOf("KA01MK0001", "22BH1234AA"), shadowOf(ocr).resultIntent.getStringArrayListExtra("rcNumbers"))
+    }
+
+    @Test
+    fun scanTileAsksForTheCameraAgainAfterADenialAndOpensTheScannerOnceAllowed() {
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).denyPermissions(Manifest.permission.CAMERA)
+        shadowOf(app.packageManager).setShouldShowRequestPermissionRationale(Manifest.permission.CAMERA, true)
+        val (home, tiles) = homeTiles(R.id.recyclerViewVehicle)
+        tiles.getChildAt(4).performClick()
+        ShadowLooper.idleMainLooper()
+        val asking = Robolectric.buildActivity(DexterActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
+        ShadowLooper.idleMainLooper()
+        val asked = shadowOf(asking).lastRequestedPermission
+        assertEquals(listOf(Manifest.permission.CAMERA), asked.requestedPermissions.toList())
+
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
+        asking.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, intArrayOf(PackageManager.PERMISSION_GRANTED))
+        ShadowLooper.idleMainLooper()
+        assertEquals(SearchVehicleActivity::class.java.name, shadowOf(home).nextStartedActivity.component!!.className)
     }
 }
