@@ -49,7 +49,7 @@ class UpdatePopupService(
             if(!(json as String).contains(ERROR_MESSAGE)) {
                 EncodeDecode.decrypt(json,preferencesService.localRequestToken,context)
             }
-            true
+            !json.contains(ERROR_MESSAGE)
         } catch (e: Exception){
             false
         }

@@ -33,6 +33,8 @@ class HistoryViewModel(application: Application) : AndroidViewModel(application)
                 val historyList = historyService.getHistory(type)
                 listResultMLD.postValue(historyList)
             } catch (ex: Exception) {
+                // A failed load shows as an empty history.
+                listResultMLD.postValue(emptyList())
             }
         }
         return listResultMLD

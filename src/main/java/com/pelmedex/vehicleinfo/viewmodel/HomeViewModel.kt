@@ -98,9 +98,8 @@ class HomeViewModel(application: Application) : AndroidViewModel(application) {
     }
 
     /**
-     * Fetches the list off the main thread and posts it. If getCelebrity throws, the exception is
-     * swallowed and nothing is posted, so observers never receive a value rather than an empty
-     * list.
+     * Fetches the list off the main thread and posts it. If getCelebrity throws, an empty list is
+     * posted.
      */
     fun getCelebrityList(categoryId: Int): MutableLiveData<List<Celebrity>> {
         val data = MutableLiveData<List<Celebrity>>()
@@ -108,7 +107,9 @@ class HomeViewModel(application: Application) : AndroidViewModel(application) {
         doAsync {
             try {
                 data.postValue(celebrityService.getCelebrity(categoryId))
-            } catch (ex: Exception) {}
+            } catch (ex: Exception) {
+                data.postValue(emptyList())
+            }
         }
 
         return data

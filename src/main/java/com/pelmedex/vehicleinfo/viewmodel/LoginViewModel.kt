@@ -1,11 +1,11 @@
 package com.pelmedex.vehicleinfo.viewmodel
 
 import android.app.Application
-import android.util.Log
 
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.MutableLiveData
 
+import com.pelmedex.vehicleinfo.R
 import com.pelmedex.vehicleinfo.model.VehicleApplication
 import com.pelmedex.vehicleinfo.model.database.entity.LoginOtpResponse
 import com.pelmedex.vehicleinfo.model.database.entity.LoginSuccess
@@ -51,8 +51,8 @@ class LoginViewModel(application : Application) : AndroidViewModel(application) 
                 // reaches observers on the main thread.
                 data.postValue(loginService.sendOtp(mobileNumber, resend, smsId))
             }catch (e: Exception){
-                // If the service throws, nothing is posted and observers never receive a value.
-                Log.d("","")
+                // If the service throws, null is posted and the login screen reports the failure.
+                data.postValue(null)
             }
         }
         return data
@@ -69,7 +69,8 @@ class LoginViewModel(application : Application) : AndroidViewModel(application) 
             try {
                 data.postValue(loginService.verifyOtp(mobileNumber,otp,loginOtpResponse))
             }catch (e: Exception){
-                Log.d("","")
+                // A failed verification is posted as an answer without the success status.
+                data.postValue(LoginSuccess().apply { message = getApplication<Application>().getString(R.string.some_error_occured) })
             }
         }
         return data
@@ -91,7 +92,7 @@ class LoginViewModel(application : Application) : AndroidViewModel(application) 
             try {
                 data.postValue(loginService.sendOtpToUser(otpResponse,mobileNumber))
             }catch (e: Exception){
-                Log.d("","")
+                data.postValue(null)
             }
         }
         return data

@@ -55,11 +55,11 @@ class RTOViewModel(application: Application) : AndroidViewModel(application) {
     fun getPracticeSet():MutableLiveData<List<Practice>>{
         val data=MutableLiveData<List<Practice>>()
         doAsync {
-            // Here a thrown exception is caught, and data is left without a value.
+            // Here a thrown exception is caught, and an empty set is posted.
             try {
                 data.postValue(rtoService.getPracticeSet())
             }catch (e: Exception){
-
+                data.postValue(emptyList())
             }
         }
         return data
@@ -69,11 +69,11 @@ class RTOViewModel(application: Application) : AndroidViewModel(application) {
     fun getRTOList():MutableLiveData<List<RtoDetail>>{
         val data=MutableLiveData<List<RtoDetail>>()
         doAsync {
-            // As in getPracticeSet, nothing is posted on failure.
+            // As in getPracticeSet, an empty list is posted on failure.
             try {
                 data.postValue(rtoService.getRTOList())
             }catch (e: Exception){
-
+                data.postValue(emptyList())
             }
 
         }

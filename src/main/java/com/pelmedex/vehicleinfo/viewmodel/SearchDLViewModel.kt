@@ -1,7 +1,6 @@
 package com.pelmedex.vehicleinfo.viewmodel
 
 import android.app.Application
-import android.util.Log
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.MutableLiveData
 import com.pelmedex.vehicleinfo.model.VehicleApplication
@@ -50,9 +49,7 @@ class SearchDLViewModel(application: Application) : AndroidViewModel(application
             try {
                 data.postValue(dlDetailService.findDlFromNativeServer(rcRequest, dlNumber))
             } catch (e: Exception) {
-                // Failures here post nothing, so observers of this LiveData get no value at all,
-                // unlike the other lookups.
-                Log.d("", "")
+                data.postValue(null)
             }
         }
         return data

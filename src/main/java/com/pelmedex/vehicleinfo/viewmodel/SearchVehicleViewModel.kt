@@ -33,7 +33,8 @@ class SearchVehicleViewModel(application: Application) : AndroidViewModel(applic
                 // request.
                 data.postValue(rcDetailService.getNumberDetail1(alphaNumericOnly(number)))
             } catch (e: Exception) {
-                // failures leave the LiveData without a value
+                // A failure posts null, which observers read as a failed lookup.
+                data.postValue(null)
             }
         }
         return data
@@ -50,7 +51,8 @@ class SearchVehicleViewModel(application: Application) : AndroidViewModel(applic
             try {
                 data.postValue(rcDetailService.findRcFromNativeServer(rcRequest, rcNumber))
             } catch (e: Exception) {
-                // failures leave the LiveData without a value
+                // A failure posts null, which observers read as a failed lookup.
+                data.postValue(null)
             }
         }
         return data

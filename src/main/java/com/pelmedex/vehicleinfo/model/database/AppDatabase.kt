@@ -33,7 +33,6 @@ import com.pelmedex.vehicleinfo.model.database.entity.TrafficSigns
 import java.io.File
 import java.io.FileOutputStream
 import java.io.IOException
-import java.io.OutputStream
 
 /**
  * Schema version 35 with no exported schema; changing any entity needs a version bump, and with
@@ -101,8 +100,10 @@ abstract class AppDatabase : RoomDatabase() {
                     db?.close()
                     copyDatabase(dbFile, context)
                 } catch (e: IOException) {
-                    // An IOException here becomes unchecked, so getInstance fails instead of
-                    // opening a database without seed data.
+                    // The half-made file goes, so the next launch seeds again. The IOException
+                    // becomes unchecked, so getInstance fails instead of opening a database without
+                    // seed data.
+                    dbFile.delete()
                     throw RuntimeException("Error creating source database", e)
                 }
             }
@@ -113,21 +114,20 @@ abstract class AppDatabase : RoomDatabase() {
         private fun copyDatabase(dbFile: File, context: Context) {
             // The asset must share DB_NAME; if it is absent, open throws IOException, which the
             // caller wraps.
-            val `is` = context.assets.open(DB_NAME)
-            val os: OutputStream = FileOutputStream(dbFile)
-            val buffer = ByteArray(1024)
-            // Copies in 1 KB chunks until read returns -1 at end of stream; a 5000-byte asset
-            // takes five reads.
-            var length = `is`.read(buffer)
-            while (length > 0) {
-                os.write(buffer, 0, length)
-                length = `is`.read(buffer)
+            context.assets.open(DB_NAME).use { `is` ->
+                FileOutputStream(dbFile).use { os ->
+                    val buffer = ByteArray(1024)
+                    // Copies in 1 KB chunks until read returns -1 at end of stream; a 5000-byte
+                    // asset takes five reads.
+                    var length = `is`.read(buffer)
+                    while (length > 0) {
+                        os.write(buffer, 0, length)
+                        length = `is`.read(buffer)
+                    }
+                    // Both streams are closed on the way out, also when a read or write fails.
+                    os.flush()
+                }
             }
-            os.flush()
-            // Streams are closed only on success; an exception part way through leaves them open
-            // and the file partly written.
-            os.close()
-            `is`.close()
         }
     }
 

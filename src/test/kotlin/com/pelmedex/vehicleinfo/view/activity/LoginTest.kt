@@ -7,8 +7,11 @@ import android.widget.EditText
 import android.widget.TextView
 import com.google.gson.Gson
 import com.pelmedex.vehicleinfo.R
+import com.pelmedex.vehicleinfo.ShadowServer
 import com.pelmedex.vehicleinfo.model.database.entity.LoginOtpResponse
+import com.pelmedex.vehicleinfo.model.database.entity.OtpResponse
 import com.pelmedex.vehicleinfo.phone
+import com.pelmedex.vehicleinfo.settle
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -19,6 +22,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
@@ -75,5 +79,37 @@ class LoginTest {
         assertEquals(string(R.string.toast_error_invalid_otp), ShadowToast.getTextOfLatestToast())
         assertTrue(verify.isEnabled)
         assertTrue(ShadowDialog.getLatestDialog() !is ProgressDialog)
+    }
+
+    @Test
+    @Config(shadows = [ShadowServer::class])
+    fun eachLoginStepThatFailsClosesItsWaitDialogAndTheCodeStepSaysSo() {
+        ShadowServer.answers.clear()
+        val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        val send = login.findViewById<Button>(R.id.btnLogin)
+        fun answered() {
+            settle { !ShadowDialog.getLatestDialog().isShowing }
+            assertFalse(ShadowDialog.getLatestDialog().isShowing)
+        }
+        login.findViewById<EditText>(R.id.edt_mobile_number).setText("9876543210")
+        // The server can't be reached.
+        send.performClick()
+        answered()
+        assertEquals("Login failed, please try again", ShadowToast.getTextOfLatestToast())
+        assertTrue(send.isEnabled)
+        // The server answers, but the code can't be sent to the phone.
+        ShadowServer.answers += OtpResponse()
+        send.performClick()
+        answered()
+        assertEquals(null, shadowOf(login).nextStartedActivity)
+
+        val intent = Intent(RuntimeEnvironment.getApplication(), OtpVerificationActivity::class.java)
+            .putExtra("Number", "9876543210").putExtra("OtpJson", Gson().toJson(LoginOtpResponse()))
+        val otp = Robolectric.buildActivity(OtpVerificationActivity::class.java, intent).setup().get()
+        otp.findViewById<EditText>(R.id.edt_otp).setText("123456")
+        otp.findViewById<Button>(R.id.btnVerify).performClick()
+        answered()
+        assertEquals(string(R.string.some_error_occured), ShadowToast.getTextOfLatestToast())
+        assertFalse(otp.isFinishing)
     }
 }

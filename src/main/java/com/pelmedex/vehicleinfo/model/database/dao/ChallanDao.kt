@@ -11,8 +11,8 @@ interface ChallanDao {
     fun insertFormRecord(record: ChallanDbItem): Long
 
     /**
-     * Declared non-null, so a missing rc_number gives Room a null it cannot return.
+     * Null when no row has this rc_number.
      */
     @Query("SELECT * FROM challan WHERE rc_number = :rcNumber limit 1")
-    fun getChallanForm(rcNumber: String): ChallanDbItem
+    fun getChallanForm(rcNumber: String): ChallanDbItem?
 }

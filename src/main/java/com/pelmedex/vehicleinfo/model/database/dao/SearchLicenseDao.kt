@@ -14,5 +14,5 @@ interface SearchLicenseDao {
     fun insertDetail(record: LicenseDetailOffline): Long
 
     @Query("SELECT * FROM license_detail_offline WHERE license_number = :licenseNumber limit 1")
-    fun getLicenseDetail(licenseNumber: String): LicenseDetailOffline
+    fun getLicenseDetail(licenseNumber: String): LicenseDetailOffline?
 }

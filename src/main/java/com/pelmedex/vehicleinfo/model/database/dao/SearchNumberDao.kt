@@ -11,8 +11,8 @@ interface SearchNumberDao {
     fun insertDetail(record: NumberDetail)
 
     /**
-     * Declared non-null even though an unknown number has no row.
+     * Null for a number that has no row yet.
      */
     @Query("SELECT * FROM number_detail WHERE number = :number limit 1")
-    fun getNumberDetail(number: String): NumberDetail
+    fun getNumberDetail(number: String): NumberDetail?
 }
