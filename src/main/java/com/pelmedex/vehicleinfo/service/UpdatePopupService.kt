@@ -48,8 +48,8 @@ class UpdatePopupService(
             val json = service.makeCall { it.networkApi.getRcData(EncodeDecode.decrypt(preferencesService.uninstall_survey_url,context), rcDetailService.header, getUninstallSurveyBody(appNotWorking, soManyNotifications, tooMuchAds, someThingElse, feedback)) }
             if(!(json as String).contains(ERROR_MESSAGE)) {
                 EncodeDecode.decrypt(json,preferencesService.localRequestToken,context)
-            }
-            !json.contains(ERROR_MESSAGE)
+                true
+            } else false
         } catch (e: Exception){
             false
         }
