@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.pelmedex.vehicleinfo.BR;
 import com.pelmedex.vehicleinfo.R;
 
 /**
@@ -77,7 +78,7 @@ public class ItemCelebrityBindingImpl extends ItemCelebrityBinding {
         boolean variableSet = true;
         // 6 is the variable id used for item here, matching the notifyPropertyChanged call in
         // setItem.
-        if (6 == variableId) {
+        if (BR.item == variableId) {
             setItem((com.pelmedex.vehicleinfo.model.database.entity.Celebrity) variable);
         }
         else {
@@ -93,7 +94,7 @@ public class ItemCelebrityBindingImpl extends ItemCelebrityBinding {
             // Sets the item bit under the lock so a concurrent executeBindings does not lose it.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.pelmedex.vehicleinfo.BR;
 import com.pelmedex.vehicleinfo.R;
 
 public class ItemChallanBindingImpl extends ItemChallanBinding {
@@ -79,7 +80,7 @@ public class ItemChallanBindingImpl extends ItemChallanBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (6 == variableId) {
+        if (BR.item == variableId) {
             setItem((com.pelmedex.vehicleinfo.model.database.entity.ChallanResult) variable);
         }
         else {
@@ -94,7 +95,7 @@ public class ItemChallanBindingImpl extends ItemChallanBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

@@ -8,6 +8,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.pelmedex.vehicleinfo.BR;
+
 public class ItemCityBindingImpl extends ItemCityBinding {
 
     @Nullable
@@ -55,7 +57,7 @@ public class ItemCityBindingImpl extends ItemCityBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (6 == variableId) {
+        if (BR.item == variableId) {
             setItem((com.pelmedex.vehicleinfo.model.database.entity.StateCity) variable);
         }
         else {
@@ -70,7 +72,7 @@ public class ItemCityBindingImpl extends ItemCityBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

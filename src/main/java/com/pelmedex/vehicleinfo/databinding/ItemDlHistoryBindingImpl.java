@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.pelmedex.vehicleinfo.BR;
 import com.pelmedex.vehicleinfo.R;
 
 public class ItemDlHistoryBindingImpl extends ItemDlHistoryBinding {
@@ -69,7 +70,7 @@ public class ItemDlHistoryBindingImpl extends ItemDlHistoryBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (6 == variableId) {
+        if (BR.item == variableId) {
             setItem((com.pelmedex.vehicleinfo.model.database.entity.History) variable);
         }
         else {
@@ -84,7 +85,7 @@ public class ItemDlHistoryBindingImpl extends ItemDlHistoryBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

@@ -8,6 +8,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.pelmedex.vehicleinfo.BR;
+
 public class ItemHomeRowBindingImpl extends ItemHomeRowBinding {
 
     @Nullable
@@ -61,7 +63,7 @@ public class ItemHomeRowBindingImpl extends ItemHomeRowBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (6 == variableId) {
+        if (BR.item == variableId) {
             setItem((com.pelmedex.vehicleinfo.model.database.entity.HomeItem) variable);
         }
         else {
@@ -76,7 +78,7 @@ public class ItemHomeRowBindingImpl extends ItemHomeRowBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.pelmedex.vehicleinfo.BR;
 import com.pelmedex.vehicleinfo.model.database.entity.MoreLinkItem;
 
 /**
@@ -63,7 +64,7 @@ public class ItemMoreLinksBindingImpl extends ItemMoreLinksBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Variable id 6 is the item; any other id is reported unhandled by returning false.
-        if (6 == variableId) {
+        if (BR.item == variableId) {
             setItem((com.pelmedex.vehicleinfo.model.database.entity.MoreLinkItem) variable);
         }
         else {
@@ -79,7 +80,7 @@ public class ItemMoreLinksBindingImpl extends ItemMoreLinksBinding {
             // Setting the item always marks it dirty, even when the same object is set again.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

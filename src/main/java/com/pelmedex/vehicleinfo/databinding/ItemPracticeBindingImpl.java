@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.pelmedex.vehicleinfo.BR;
 import com.pelmedex.vehicleinfo.R;
 import com.pelmedex.vehicleinfo.model.database.entity.Practice;
 
@@ -93,16 +94,16 @@ public class ItemPracticeBindingImpl extends ItemPracticeBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Ids: 6 item, 3 hasImage, 7 notForExam, 2 correctIndex; other ids return false.
-        if (6 == variableId) {
+        if (BR.item == variableId) {
             setItem((com.pelmedex.vehicleinfo.model.database.entity.Practice) variable);
         }
-        else if (3 == variableId) {
+        else if (BR.hasImage == variableId) {
             setHasImage((java.lang.Boolean) variable);
         }
-        else if (7 == variableId) {
+        else if (BR.notForExam == variableId) {
             setNotForExam((java.lang.Boolean) variable);
         }
-        else if (2 == variableId) {
+        else if (BR.correctIndex == variableId) {
             setCorrectIndex((java.lang.Integer) variable);
         }
         else {
@@ -117,7 +118,7 @@ public class ItemPracticeBindingImpl extends ItemPracticeBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     @Override
@@ -126,7 +127,7 @@ public class ItemPracticeBindingImpl extends ItemPracticeBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.hasImage);
         super.requestRebind();
     }
     @Override
@@ -135,7 +136,7 @@ public class ItemPracticeBindingImpl extends ItemPracticeBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.notForExam);
         super.requestRebind();
     }
     @Override
@@ -144,7 +145,7 @@ public class ItemPracticeBindingImpl extends ItemPracticeBinding {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.correctIndex);
         super.requestRebind();
     }
 

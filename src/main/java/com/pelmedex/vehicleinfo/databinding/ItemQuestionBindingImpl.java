@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.pelmedex.vehicleinfo.BR;
 import com.pelmedex.vehicleinfo.R;
 
 /**
@@ -76,10 +77,10 @@ public class ItemQuestionBindingImpl extends ItemQuestionBinding {
         boolean variableSet = true;
         // Ids 6 and 4 are the item and index variables. Any other id returns false, so the caller
         // knows it was not handled.
-        if (6 == variableId) {
+        if (BR.item == variableId) {
             setItem((com.pelmedex.vehicleinfo.model.database.entity.QuestionAnswer) variable);
         }
-        else if (4 == variableId) {
+        else if (BR.index == variableId) {
             setIndex((java.lang.Integer) variable);
         }
         else {
@@ -95,7 +96,7 @@ public class ItemQuestionBindingImpl extends ItemQuestionBinding {
             mDirtyFlags |= 0x1L;
         }
         // Marks item dirty before the rebind request, so the pending pass sees the change.
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     @Override
@@ -104,7 +105,7 @@ public class ItemQuestionBindingImpl extends ItemQuestionBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.index);
         super.requestRebind();
     }
 

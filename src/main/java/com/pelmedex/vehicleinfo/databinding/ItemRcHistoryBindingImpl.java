@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.pelmedex.vehicleinfo.BR;
 import com.pelmedex.vehicleinfo.R;
 
 /**
@@ -72,10 +73,10 @@ public class ItemRcHistoryBindingImpl extends ItemRcHistoryBinding {
         boolean variableSet = true;
         // Setting the index through this method only stores the value. No dirty bit is set and no
         // rebind is requested.
-        if (6 == variableId) {
+        if (BR.item == variableId) {
             setItem((com.pelmedex.vehicleinfo.model.database.entity.History) variable);
         }
-        else if (4 == variableId) {
+        else if (BR.index == variableId) {
             setIndex((java.lang.Integer) variable);
         }
         else {
@@ -90,7 +91,7 @@ public class ItemRcHistoryBindingImpl extends ItemRcHistoryBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     @Override

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.pelmedex.vehicleinfo.BR;
 import com.pelmedex.vehicleinfo.R;
 import com.pelmedex.vehicleinfo.model.database.entity.Practice;
 
@@ -77,21 +78,21 @@ public class ItemScoreboardBindingImpl extends ItemScoreboardBinding  {
         boolean variableSet = true;
         // The ids 6, 3, 5, 4 and 1 must match the variable ids used by the other bindings in this
         // module, because the item-layout binding shares 6 for item and 4 for index.
-        if (6 == variableId) {
+        if (BR.item == variableId) {
             setItem((com.pelmedex.vehicleinfo.model.database.entity.Practice) variable);
         }
-        else if (3 == variableId) {
+        else if (BR.hasImage == variableId) {
             setHasImage((Boolean) variable);
         }
-        else if (5 == variableId) {
+        else if (BR.isCorrect == variableId) {
             setIsCorrect((Boolean) variable);
         }
-        else if (4 == variableId) {
+        else if (BR.index == variableId) {
             // setIndex is accepted here but never sets a dirty bit or requests a rebind, so
             // changing only the index leaves the views as they are.
             setIndex((Integer) variable);
         }
-        else if (1 == variableId) {
+        else if (BR.answer == variableId) {
             setAnswer((String) variable);
         }
         else {
@@ -106,7 +107,7 @@ public class ItemScoreboardBindingImpl extends ItemScoreboardBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     @Override
@@ -115,7 +116,7 @@ public class ItemScoreboardBindingImpl extends ItemScoreboardBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.hasImage);
         super.requestRebind();
     }
     @Override
@@ -124,7 +125,7 @@ public class ItemScoreboardBindingImpl extends ItemScoreboardBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.isCorrect);
         super.requestRebind();
     }
     @Override
@@ -137,7 +138,7 @@ public class ItemScoreboardBindingImpl extends ItemScoreboardBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.answer);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.pelmedex.vehicleinfo.BR;
 import com.pelmedex.vehicleinfo.R;
 import com.pelmedex.vehicleinfo.model.database.entity.TrafficSigns;
 
@@ -65,10 +66,10 @@ public class ItemTrafficSignBindingImpl extends ItemTrafficSignBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (6 == variableId) {
+        if (BR.item == variableId) {
             setItem((com.pelmedex.vehicleinfo.model.database.entity.TrafficSigns) variable);
         }
-        else if (4 == variableId) {
+        else if (BR.index == variableId) {
             setIndex((Integer) variable);
         }
         else {
@@ -83,7 +84,7 @@ public class ItemTrafficSignBindingImpl extends ItemTrafficSignBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     @Override
