@@ -56,7 +56,7 @@ public final class ToolbarBinding implements ViewBinding {
   public static ToolbarBinding bind(@NonNull View rootView) {
     // Only the toolbar id is looked up; a missing child fails fast instead of yielding a
     // half-filled binding.
-    Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, R.id.toolbar);
+    Toolbar toolbar = ViewBindings.findChildViewById(rootView, R.id.toolbar);
     if (toolbar != null) {
       return new ToolbarBinding((AppBarLayout) rootView, toolbar);
     }

@@ -71,19 +71,19 @@ public final class ToolbarLoginBinding implements ViewBinding {
     missingId: {
       // Lookups run in order iv_ads, toolbar, tv_title; only the first missing id is reported.
       id = R.id.iv_ads;
-      ImageView ivAds = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView ivAds = ViewBindings.findChildViewById(rootView, id);
       if (ivAds == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
+      Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -66,13 +66,13 @@ public final class TwoValuesFieldBinding implements ViewBinding {
       // title_field is checked before value_field, so when both are missing only title_field is
       // reported.
       id = R.id.title_field;
-      HTMLTextView titleField = (HTMLTextView) ViewBindings.findChildViewById(rootView, id);
+      HTMLTextView titleField = ViewBindings.findChildViewById(rootView, id);
       if (titleField == null) {
         break missingId;
       }
 
       id = R.id.value_field;
-      TextView valueField = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView valueField = ViewBindings.findChildViewById(rootView, id);
       if (valueField == null) {
         break missingId;
       }
