@@ -171,12 +171,12 @@ public class ItemPracticeBindingImpl extends ItemPracticeBinding {
         java.lang.String itemQuestion = null;
         int signImageViewVISIBLEVISIBLEGONE = 0;
         java.lang.String itemOption2 = null;
-        int CorrectIndex = 0;
+        int correctIndex = 0;
         boolean notForExam = false;
         int itemModifiedImageGetContext = 0;
         java.lang.Boolean HasImage = mHasImage;
         java.lang.Boolean NotForExam = mNotForExam;
-        java.lang.Integer CorrectIndex2 = mCorrectIndex;
+        java.lang.Integer CorrectIndex = mCorrectIndex;
         int answer1TextViewCorrectColor = 0;
         int answer2TextViewCorrectColor = 0;
         int answer3TextViewCorrectColor = 0;
@@ -255,37 +255,37 @@ public class ItemPracticeBindingImpl extends ItemPracticeBinding {
         // A null CorrectIndex unboxes to 0, so the first answer shows as correct.
         if ((dirtyFlags & 0x110100L) != 0) {
                 // read CorrectIndex
-                CorrectIndex = androidx.databinding.ViewDataBinding.safeUnbox(CorrectIndex2);
+                correctIndex = androidx.databinding.ViewDataBinding.safeUnbox(CorrectIndex);
             if((dirtyFlags & 0x10000L) != 0) {
                 // Example: CorrectIndex 1 colours answer 2 green and answers 1 and 3 red.
-                if(CorrectIndex == 1) {
+                if(correctIndex == 1) {
                         dirtyFlags |= 0x4000L;
                 }
                 else {
                         dirtyFlags |= 0x2000L;
                 }
                 // read CorrectIndex == 1 ? @color/green_color : @color/red_color
-                answer2TextViewCorrectColor = ((CorrectIndex == 1) ? (getColorFromResource(answer2TextView, R.color.green_color)) : (getColorFromResource(answer2TextView, R.color.red_color)));
+                answer2TextViewCorrectColor = ((correctIndex == 1) ? (getColorFromResource(answer2TextView, R.color.green_color)) : (getColorFromResource(answer2TextView, R.color.red_color)));
             }
             if((dirtyFlags & 0x100L) != 0) {
-                if(CorrectIndex == 0) {
+                if(correctIndex == 0) {
                         dirtyFlags |= 0x40L;
                 }
                 else {
                         dirtyFlags |= 0x20L;
                 }
                 // read CorrectIndex == 0 ? @color/green_color : @color/red_color
-                answer1TextViewCorrectColor = ((CorrectIndex == 0) ? (getColorFromResource(answer1TextView, R.color.green_color)) : (getColorFromResource(answer1TextView, R.color.red_color)));
+                answer1TextViewCorrectColor = ((correctIndex == 0) ? (getColorFromResource(answer1TextView, R.color.green_color)) : (getColorFromResource(answer1TextView, R.color.red_color)));
             }
             if((dirtyFlags & 0x100000L) != 0) {
-                if(CorrectIndex == 2) {
+                if(correctIndex == 2) {
                         dirtyFlags |= 0x400L;
                 }
                 else {
                         dirtyFlags |= 0x200L;
                 }
                 // read CorrectIndex == 2 ? @color/green_color : @color/red_color
-                answer3TextViewCorrectColor = ((CorrectIndex == 2) ? (getColorFromResource(answer3TextView, R.color.green_color)) : (getColorFromResource(answer3TextView, R.color.red_color)));
+                answer3TextViewCorrectColor = ((correctIndex == 2) ? (getColorFromResource(answer3TextView, R.color.green_color)) : (getColorFromResource(answer3TextView, R.color.red_color)));
             }
         }
         // When notForExam is false every answer uses the normal text colour, whatever CorrectIndex
