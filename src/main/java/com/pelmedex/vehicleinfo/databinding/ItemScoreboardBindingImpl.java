@@ -160,14 +160,14 @@ public class ItemScoreboardBindingImpl extends ItemScoreboardBinding  {
          int modifiedImageResult = 0;
          boolean hasImageBoolean = false;
         // variables for binding expressions of sources
-        java.lang.String itemdot = null;
+        java.lang.String itemQuestion = null;
         boolean isCorrectBoolean = false;
         java.lang.String correctTextViewAndroidStringLabelRightAnswerCorrectText = null;
-        java.lang.String itemIsSign___questionTextViewAndroidStringQuestionItemdot = null;
+        java.lang.String questionTextViewAndroidStringQuestionItemQuestion = null;
         java.lang.String correctTextViewAndroidStringLabelYourAnswerCorrectText = null;
         int isCorrectViewGONEVISIBLE = 0;
-        java.lang.String answerTextViewAndroidStringLabelYourAnswerItema = null;
-        int hasImageViewGONEVISIBLE = 0;
+        java.lang.String yourAnswerTextViewAndroidStringLabelYourAnswerAnswer = null;
+        int hasImageViewVISIBLEGONE = 0;
         java.lang.String itemcorrectAnswer = null;
 
         // Mask 0x21 means item changed or a full rebind; a null item still formats the question
@@ -178,14 +178,14 @@ public class ItemScoreboardBindingImpl extends ItemScoreboardBinding  {
 
                 if (item != null) {
                     // read item.question
-                    itemdot = item.getQuestion();
+                    itemQuestion = item.getQuestion();
                     // read item.getModifiedImage(getRoot().getContext())
                     modifiedImageResult = item.getModifiedImage(getRoot().getContext());
                 }
 
 
                 // read questionTextView.getResources().getString(R.string.question)
-                itemIsSign___questionTextViewAndroidStringQuestionItemdot = java.lang.String.format(questionTextView.getResources().getString(R.string.question), itemdot);
+                questionTextViewAndroidStringQuestionItemQuestion = java.lang.String.format(questionTextView.getResources().getString(R.string.question), itemQuestion);
         }
         if ((dirtyFlags & 0x22L) != 0) {
 
@@ -203,7 +203,7 @@ public class ItemScoreboardBindingImpl extends ItemScoreboardBinding  {
 
 
                 // read hasImage ? View.VISIBLE : View.GONE
-                hasImageViewGONEVISIBLE = hasImageBoolean ? android.view.View.VISIBLE : android.view.View.GONE;
+                hasImageViewVISIBLEGONE = hasImageBoolean ? android.view.View.VISIBLE : android.view.View.GONE;
         }
         // Mask 0x25 includes item as well as isCorrect because the correct-answer text depends on
         // both.
@@ -238,7 +238,7 @@ public class ItemScoreboardBindingImpl extends ItemScoreboardBinding  {
         if ((dirtyFlags & 0x30L) != 0) {
 
                 // read yourAnswerTextView.getResources().getString(R.string.label_your_answer)
-                answerTextViewAndroidStringLabelYourAnswerItema = java.lang.String.format(yourAnswerTextView.getResources().getString(R.string.label_your_answer), answerStr);
+                yourAnswerTextViewAndroidStringLabelYourAnswerAnswer = java.lang.String.format(yourAnswerTextView.getResources().getString(R.string.label_your_answer), answerStr);
         }
         // This only runs when a 0x400 or 0x800 bit was just set above, so it always follows an
         // isCorrect or item change.
@@ -271,17 +271,17 @@ public class ItemScoreboardBindingImpl extends ItemScoreboardBinding  {
         }
         if ((dirtyFlags & 0x21L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.questionTextView, itemIsSign___questionTextViewAndroidStringQuestionItemdot);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.questionTextView, questionTextViewAndroidStringQuestionItemQuestion);
             // When the item is null the resource is 0, which clears the image.
             this.signImageView.setImageResource(modifiedImageResult);
         }
         if ((dirtyFlags & 0x22L) != 0) {
 
-            this.signImageView.setVisibility(hasImageViewGONEVISIBLE);
+            this.signImageView.setVisibility(hasImageViewVISIBLEGONE);
         }
         if ((dirtyFlags & 0x30L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.yourAnswerTextView, answerTextViewAndroidStringLabelYourAnswerItema);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.yourAnswerTextView, yourAnswerTextViewAndroidStringLabelYourAnswerAnswer);
         }
         // Visibility tracks only 0x24, because an item change alone cannot flip isCorrect.
         if ((dirtyFlags & 0x24L) != 0) {
