@@ -112,7 +112,7 @@ public class ItemCelebrityBindingImpl extends ItemCelebrityBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String itemTvNumberAndroidStringNaItem = null;
+        java.lang.String itemPersonVehicleNo = null;
         java.lang.String itemPersonName = null;
         com.pelmedex.vehicleinfo.model.database.entity.Celebrity item = mItem;
 
@@ -125,13 +125,13 @@ public class ItemCelebrityBindingImpl extends ItemCelebrityBinding {
                     // read item.personName
                     itemPersonName = item.getPerson_name();
                     // read item.personVehicleNo
-                    itemTvNumberAndroidStringNaItem = item.getPerson_vehicle_no();
+                    itemPersonVehicleNo = item.getPerson_vehicle_no();
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, itemPersonName);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvNumber, itemTvNumberAndroidStringNaItem);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvNumber, itemPersonVehicleNo);
         }
     }
     // dirty flag
