@@ -7,7 +7,7 @@ import android.content.DialogInterface
  */
 class DlDatePositiveButton(private val activity : SearchingActivity, private val dlNumber: String) :
     (DialogInterface) -> Unit{
-    override fun invoke(p1: DialogInterface) {
+    override fun invoke(dialog: DialogInterface) {
         // Date picker with its default day, month and year
         activity.showDatePicker { dob -> DlDobSearchListener(activity, dlNumber).invoke(dob) }
     }

@@ -6,7 +6,7 @@ import org.jetbrains.anko.AlertDialogBuilder
  * Gives the dialog a single OK button that closes it and the screen.
  */
 class DlThirdOkAlert(private val activity : SearchingActivity) : (AlertDialogBuilder) -> Unit{
-    override fun invoke(p1: AlertDialogBuilder) {
-        p1.okButton(DlThirdOkDismiss(activity))
+    override fun invoke(builder: AlertDialogBuilder) {
+        builder.okButton(DlThirdOkDismiss(activity))
     }
 }

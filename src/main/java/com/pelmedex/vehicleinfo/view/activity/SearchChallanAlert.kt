@@ -7,7 +7,7 @@ import org.jetbrains.anko.AlertDialogBuilder
  * screen.
  */
 internal class SearchChallanAlert(private val activity: SearchingActivity) : (AlertDialogBuilder) -> Unit {
-    override fun invoke(it: AlertDialogBuilder) {
-        it.okButton (SearchChallanOkListener(activity = activity))
+    override fun invoke(builder: AlertDialogBuilder) {
+        builder.okButton (SearchChallanOkListener(activity = activity))
     }
 }

@@ -6,7 +6,7 @@ import org.jetbrains.anko.AlertDialogBuilder
  * Gives the alert a single OK button that leads back out of the search screen.
  */
 internal class SearchUsingDobFirstAlert(private val activity: SearchingActivity) : (AlertDialogBuilder) -> Unit {
-    override fun invoke(it: AlertDialogBuilder) {
-        it.okButton (SearchUsingDobFirstOkListener(activity = activity))
+    override fun invoke(builder: AlertDialogBuilder) {
+        builder.okButton (SearchUsingDobFirstOkListener(activity = activity))
     }
 }

@@ -3,10 +3,10 @@ package com.pelmedex.vehicleinfo.view.activity
 import android.content.DialogInterface
 
 internal class SearchUsingDobFirstOkListener(private val activity: SearchingActivity) : (DialogInterface) -> Unit {
-    override fun invoke(it: DialogInterface) {
+    override fun invoke(dialog: DialogInterface) {
         // The dialog is dismissed first; finishing the activity with it still showing would leave
         // it attached to a dead window.
-        it.dismiss()
+        dialog.dismiss()
         activity.finishWithSlideAnimation()
     }
 }

@@ -8,7 +8,7 @@ internal class SearchingDlDetailDobListener(
      * The picked date string is passed on unchanged, together with the licence number captured
      * earlier.
      */
-    override fun invoke(it: String) {
-        activity.searchUsingDob(it, dlNumber)
+    override fun invoke(dob: String) {
+        activity.searchUsingDob(dob, dlNumber)
     }
 }

@@ -11,8 +11,8 @@ internal class SearchingDlDetailPositiveAlert(
      * The button label comes from R.string.search, and the number is handed on for the search by
      * date of birth.
      */
-    override fun invoke(it: AlertDialogBuilder) {
-        it.positiveButton(R.string.search,
+    override fun invoke(builder: AlertDialogBuilder) {
+        builder.positiveButton(R.string.search,
             SearchingDlDetailPositiveListener(activity = activity, dlNumber = dlNumber))
     }
 }

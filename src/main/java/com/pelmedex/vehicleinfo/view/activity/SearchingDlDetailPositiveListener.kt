@@ -9,7 +9,7 @@ internal class SearchingDlDetailPositiveListener(
     /**
      * Does not dismiss the dialog itself; it only opens the date picker and passes the result on.
      */
-    override fun invoke(it: DialogInterface) {
+    override fun invoke(dialog: DialogInterface) {
         // Date picker opens with its default date
         activity.showDatePicker { dob ->
             SearchingDlDetailDobListener(activity, dlNumber)(dob)

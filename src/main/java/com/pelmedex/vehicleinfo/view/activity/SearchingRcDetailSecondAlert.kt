@@ -6,7 +6,7 @@ import org.jetbrains.anko.AlertDialogBuilder
  * Adds one OK button that closes the alert and the search screen.
  */
 internal class SearchingRcDetailSecondAlert(private val activity: SearchingActivity) : (AlertDialogBuilder) -> Unit {
-    override fun invoke(it: AlertDialogBuilder) {
-        it.okButton (SearchingRcDetailSecondOkListener(activity = activity))
+    override fun invoke(builder: AlertDialogBuilder) {
+        builder.okButton (SearchingRcDetailSecondOkListener(activity = activity))
     }
 }
