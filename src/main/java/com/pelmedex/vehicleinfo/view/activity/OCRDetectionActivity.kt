@@ -80,7 +80,7 @@ class OCRDetectionActivity : BaseActivity(), View.OnTouchListener {
                 .setRequestedFps(2.0f).build()
 
             binding.surfaceView.holder.addCallback(object : SurfaceHolder.Callback {
-                override fun surfaceCreated(p0: SurfaceHolder) {
+                override fun surfaceCreated(holder: SurfaceHolder) {
                     try {
                         if (ActivityCompat.checkSelfPermission(
                                 applicationContext, Manifest.permission.CAMERA
@@ -99,10 +99,10 @@ class OCRDetectionActivity : BaseActivity(), View.OnTouchListener {
                     }
                 }
 
-                override fun surfaceChanged(p0: SurfaceHolder, p1: Int, p2: Int, p3: Int) {
+                override fun surfaceChanged(holder: SurfaceHolder, format: Int, width: Int, height: Int) {
                 }
 
-                override fun surfaceDestroyed(p0: SurfaceHolder) {
+                override fun surfaceDestroyed(holder: SurfaceHolder) {
                     cameraSource?.stop()
                 }
             })
@@ -111,11 +111,11 @@ class OCRDetectionActivity : BaseActivity(), View.OnTouchListener {
                 override fun release() {
                 }
 
-                override fun receiveDetections(it: Detector.Detections<TextBlock>) {
+                override fun receiveDetections(detections: Detector.Detections<TextBlock>) {
                     // The flag stops more frames from being handled once a number has been
                     // accepted, so the result is set and the activity finished only once.
                     if (isNumberFound) return
-                    val items = it.detectedItems
+                    val items = detections.detectedItems
                     if (items.size() != 0) {
                         // Detections arrive off the main thread; parsing, setting the result and
                         // finishing run on the UI thread.
@@ -183,11 +183,11 @@ class OCRDetectionActivity : BaseActivity(), View.OnTouchListener {
         return binding.root
     }
 
-    override fun onTouch(p0: View?, p1: MotionEvent?): Boolean {
-        p1?.let {
+    override fun onTouch(v: View?, event: MotionEvent?): Boolean {
+        event?.let {
             // The scale detector sees every event first; the view's own handling is used only when
             // it does not consume the event.
-            return scaleGestureDetector.onTouchEvent(it) || p0!!.onTouchEvent(it)
+            return scaleGestureDetector.onTouchEvent(it) || v!!.onTouchEvent(it)
         }
         return true
     }
