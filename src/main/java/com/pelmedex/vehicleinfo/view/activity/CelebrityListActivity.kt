@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.DefaultItemAnimator
 import com.pelmedex.vehicleinfo.R
 import com.pelmedex.vehicleinfo.databinding.ActivityCommanBinding
 import com.pelmedex.vehicleinfo.model.database.entity.Celebrity
+import com.pelmedex.vehicleinfo.utils.SEARCHING_RC_DETAIL
 import com.pelmedex.vehicleinfo.utils.setDivider
 import com.pelmedex.vehicleinfo.view.adapters.CelebrityListAdapter
 import com.pelmedex.vehicleinfo.viewmodel.HomeViewModel
@@ -73,7 +74,7 @@ class CelebrityListActivity : BaseActivity() {
             , "Number" to vehicle.person_vehicle_no.replace(
                 " ",
                 ""
-            ), "SearchIngType" to 1
+            ), "SearchIngType" to SEARCHING_RC_DETAIL
         )
         overridePendingTransition(R.anim.enter, R.anim.exit)
     }

@@ -15,6 +15,7 @@ import com.pelmedex.vehicleinfo.R
 import com.pelmedex.vehicleinfo.databinding.ActivityDlDetailBinding
 import com.pelmedex.vehicleinfo.model.database.entity.DlDetail
 import com.pelmedex.vehicleinfo.model.database.entity.DlType
+import com.pelmedex.vehicleinfo.utils.SEARCHING_CHALLAN_DETAIL
 import com.pelmedex.vehicleinfo.utils.isNotNullOrEmpty
 import com.pelmedex.vehicleinfo.utils.isPastDateDl
 import com.pelmedex.vehicleinfo.utils.shareRcDetail
@@ -180,7 +181,7 @@ class DLDetailActivity: BaseActivity(), View.OnClickListener {
                 val title = getString(R.string.vehicle_challan_detail)
                 // SearchIngType 3 selects the search mode in SearchingActivity. The key spellings
                 // must match what that activity reads.
-                startActivity<SearchingActivity>("Title" to title, "Number" to dlNumber, "SearchIngType" to 3)
+                startActivity<SearchingActivity>("Title" to title, "Number" to dlNumber, "SearchIngType" to SEARCHING_CHALLAN_DETAIL)
                 overridePendingTransition(R.anim.enter, R.anim.exit)
             }
         }

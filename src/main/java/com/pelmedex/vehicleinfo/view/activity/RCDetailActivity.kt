@@ -10,6 +10,7 @@ import android.view.View
 import com.pelmedex.vehicleinfo.R
 import com.pelmedex.vehicleinfo.databinding.ActivityRcDetailBinding
 import com.pelmedex.vehicleinfo.model.database.entity.RcDetail
+import com.pelmedex.vehicleinfo.utils.SEARCHING_CHALLAN_DETAIL
 import com.pelmedex.vehicleinfo.utils.convertToddMMYYY
 import com.pelmedex.vehicleinfo.utils.goneIf
 import com.pelmedex.vehicleinfo.utils.hide
@@ -513,7 +514,7 @@ class RCDetailActivity : BaseActivity(), View.OnClickListener,
                 startActivity<SearchingActivity>(
                     "Title" to getString(R.string.vehicle_challan_detail),
                     "Number" to vehicleNumber,
-                    "SearchIngType" to 3
+                    "SearchIngType" to SEARCHING_CHALLAN_DETAIL
                 )
                 overridePendingTransition(R.anim.enter, R.anim.exit)
             }

@@ -9,6 +9,7 @@ import androidx.core.view.ViewCompat
 import com.pelmedex.vehicleinfo.R
 import com.pelmedex.vehicleinfo.databinding.ActivitySearchDlBinding
 import com.pelmedex.vehicleinfo.utils.DatePickerListener
+import com.pelmedex.vehicleinfo.utils.SEARCHING_DL_DETAIL
 import com.pelmedex.vehicleinfo.utils.hideKeyboard
 import com.pelmedex.vehicleinfo.utils.isLetters
 import com.pelmedex.vehicleinfo.utils.isNetworkAvailable
@@ -70,7 +71,7 @@ class SearchDLActivity : BaseActivity(), View.OnClickListener, DatePickerListene
                 val label = getString(R.string.label_licence_detail)
 
                 // The extra keys and the type value 2 must match what SearchingActivity reads.
-                startActivity<SearchingActivity>("SearchIngType" to 2, "Number" to number, "Title" to label)
+                startActivity<SearchingActivity>("SearchIngType" to SEARCHING_DL_DETAIL, "Number" to number, "Title" to label)
 
                 overridePendingTransition(R.anim.enter, R.anim.exit)
             }

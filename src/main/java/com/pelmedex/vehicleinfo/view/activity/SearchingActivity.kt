@@ -9,6 +9,9 @@ import com.pelmedex.vehicleinfo.R
 import com.pelmedex.vehicleinfo.databinding.ActivitySearchingBinding
 import com.pelmedex.vehicleinfo.model.database.entity.DlDetailResponse
 import com.pelmedex.vehicleinfo.model.database.entity.RcResponse
+import com.pelmedex.vehicleinfo.utils.SEARCHING_CHALLAN_DETAIL
+import com.pelmedex.vehicleinfo.utils.SEARCHING_DL_DETAIL
+import com.pelmedex.vehicleinfo.utils.SEARCHING_RC_DETAIL
 import com.pelmedex.vehicleinfo.utils.hide
 import com.pelmedex.vehicleinfo.utils.isNetworkAvailable
 import com.pelmedex.vehicleinfo.utils.isNotNullOrEmpty
@@ -58,16 +61,16 @@ class SearchingActivity : BaseActivity() {
         loadNativeAds()
         //pull all the parameters from intent
         when (intent.getIntExtra("SearchIngType", 0)) {
-            1 -> {
+            SEARCHING_RC_DETAIL -> {
                 Glide.with(this).load(R.drawable.rc_scan).into(binding.ivLoader)
                 // A missing "Number" extra is passed on as an empty string.
                 searchingRcDetail(intent.getStringExtra("Number") ?: "")
             }
-            2 -> {
+            SEARCHING_DL_DETAIL -> {
                 Glide.with(this).load(R.drawable.llcense_scan).into(binding.ivLoader)
                 searchingDlDetail(intent.getStringExtra("Number") ?: "")
             }
-            3 -> {
+            SEARCHING_CHALLAN_DETAIL -> {
                 Glide.with(this).load(R.drawable.challan_scan).into(binding.ivLoader)
                 searchChallan(intent.getStringExtra("Number") ?: "")
             }

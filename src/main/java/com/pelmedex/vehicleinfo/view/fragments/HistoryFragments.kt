@@ -11,6 +11,9 @@ import androidx.recyclerview.widget.DefaultItemAnimator
 import com.pelmedex.vehicleinfo.R
 import com.pelmedex.vehicleinfo.databinding.HistoryFragmentBinding
 import com.pelmedex.vehicleinfo.model.database.entity.History
+import com.pelmedex.vehicleinfo.utils.SEARCHING_CHALLAN_DETAIL
+import com.pelmedex.vehicleinfo.utils.SEARCHING_DL_DETAIL
+import com.pelmedex.vehicleinfo.utils.SEARCHING_RC_DETAIL
 import com.pelmedex.vehicleinfo.utils.hide
 import com.pelmedex.vehicleinfo.utils.setDivider
 import com.pelmedex.vehicleinfo.utils.setForceShowIcon
@@ -118,7 +121,7 @@ class HistoryFragments : Fragment() {
                         arrayOf(
                             "Title" to title,
                             "Number" to history.number.replace(" ", ""),
-                            "SearchIngType" to 1
+                            "SearchIngType" to SEARCHING_RC_DETAIL
                         )
                     )
                 }
@@ -137,7 +140,7 @@ class HistoryFragments : Fragment() {
                         arrayOf(
                             "Title" to title,
                             "Number" to history.number.replace(" ", ""),
-                            "SearchIngType" to 2
+                            "SearchIngType" to SEARCHING_DL_DETAIL
                         )
                     )
                 }
@@ -153,7 +156,7 @@ class HistoryFragments : Fragment() {
                         arrayOf(
                             "Title" to title,
                             "Number" to history.number.replace(" ", ""),
-                            "SearchIngType" to 3
+                            "SearchIngType" to SEARCHING_CHALLAN_DETAIL
                         )
                     )
                 }
