@@ -7,6 +7,9 @@ import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentStatePagerAdapter
 
 import com.pelmedex.vehicleinfo.R
+import com.pelmedex.vehicleinfo.utils.TYPE_CHALLAN
+import com.pelmedex.vehicleinfo.utils.TYPE_DL
+import com.pelmedex.vehicleinfo.utils.TYPE_RC
 import com.pelmedex.vehicleinfo.view.fragments.HistoryFragments
 
 /**
@@ -19,9 +22,9 @@ class HistoryPagerAdapter(fm: FragmentManager, val context: Context) :
     override fun getItem(position: Int): Fragment {
         return when (position) {
             // Any position beyond 1 maps to the challan tab, matching getCount of 3.
-            0 -> HistoryFragments.newInstance(1)
-            1 -> HistoryFragments.newInstance(2)
-            else -> HistoryFragments.newInstance(3)
+            0 -> HistoryFragments.newInstance(TYPE_RC)
+            1 -> HistoryFragments.newInstance(TYPE_DL)
+            else -> HistoryFragments.newInstance(TYPE_CHALLAN)
         }
     }
 

@@ -14,6 +14,9 @@ import com.pelmedex.vehicleinfo.model.database.entity.History
 import com.pelmedex.vehicleinfo.utils.SEARCHING_CHALLAN_DETAIL
 import com.pelmedex.vehicleinfo.utils.SEARCHING_DL_DETAIL
 import com.pelmedex.vehicleinfo.utils.SEARCHING_RC_DETAIL
+import com.pelmedex.vehicleinfo.utils.TYPE_CHALLAN
+import com.pelmedex.vehicleinfo.utils.TYPE_DL
+import com.pelmedex.vehicleinfo.utils.TYPE_RC
 import com.pelmedex.vehicleinfo.utils.hide
 import com.pelmedex.vehicleinfo.utils.setDivider
 import com.pelmedex.vehicleinfo.utils.setForceShowIcon
@@ -112,7 +115,7 @@ class HistoryFragments : Fragment() {
         // Types 1, 2 and 3 open SearchingActivity with vehicle, licence or challan titles; any
         // other type does nothing.
         when (history.type) {
-            1 -> {
+            TYPE_RC -> {
                 val title = getString(R.string.label_vehicle_detail)
                 activity?.let { act ->
                     AnkoInternals.internalStartActivity(
@@ -131,7 +134,7 @@ class HistoryFragments : Fragment() {
 
             }
 
-            2 -> {
+            TYPE_DL -> {
                 val title = getString(R.string.label_licence_detail)
                 activity?.let { act ->
                     AnkoInternals.internalStartActivity(
@@ -147,7 +150,7 @@ class HistoryFragments : Fragment() {
                 activity?.overridePendingTransition(R.anim.enter, R.anim.exit)
             }
 
-            3 -> {
+            TYPE_CHALLAN -> {
                 val title = getString(R.string.vehicle_challan_detail)
                 activity?.let { act ->
                     AnkoInternals.internalStartActivity(
