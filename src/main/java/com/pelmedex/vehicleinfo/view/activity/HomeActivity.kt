@@ -12,6 +12,21 @@ import androidx.recyclerview.widget.GridLayoutManager
 import com.pelmedex.vehicleinfo.R
 import com.pelmedex.vehicleinfo.databinding.ActivityHomeBinding
 import com.pelmedex.vehicleinfo.model.database.entity.HomeItem
+import com.pelmedex.vehicleinfo.utils.DL_HELP
+import com.pelmedex.vehicleinfo.utils.RC_HELP
+import com.pelmedex.vehicleinfo.utils.RTO_EXAM
+import com.pelmedex.vehicleinfo.utils.RTO_PRACTICE
+import com.pelmedex.vehicleinfo.utils.RTO_QUESTION
+import com.pelmedex.vehicleinfo.utils.SCAN_NUMBER
+import com.pelmedex.vehicleinfo.utils.SEARCH_BIKE
+import com.pelmedex.vehicleinfo.utils.SEARCH_BUS_TRUCK
+import com.pelmedex.vehicleinfo.utils.SEARCH_CAR
+import com.pelmedex.vehicleinfo.utils.SEARCH_CHALLAN
+import com.pelmedex.vehicleinfo.utils.SEARCH_HISTORY
+import com.pelmedex.vehicleinfo.utils.SEARCH_LICENSE
+import com.pelmedex.vehicleinfo.utils.SEARCH_RTO
+import com.pelmedex.vehicleinfo.utils.SEARCH_TRACTOR
+import com.pelmedex.vehicleinfo.utils.TRAFFIC_SIGN
 import com.pelmedex.vehicleinfo.utils.InterstitialUtils
 import com.pelmedex.vehicleinfo.utils.hide
 import com.pelmedex.vehicleinfo.utils.setTodayUpdateCheckDone
@@ -198,20 +213,20 @@ class HomeActivity : BaseActivity(), View.OnClickListener {
         when (index) {
             // Indexes 1 to 4 share one screen; the tapped item's title tells it which vehicle type
             // to search.
-            1, 2, 3, 4 -> startActivity<SearchVehicleActivity>("SearchVehicleType" to title)
+            SEARCH_BIKE, SEARCH_CAR, SEARCH_BUS_TRUCK, SEARCH_TRACTOR -> startActivity<SearchVehicleActivity>("SearchVehicleType" to title)
             // The scanner screen needs the camera, so it opens only from the grant callback; a
             // denial does nothing, and a rationale request asks again.
-            5 -> checkCameraPermissionPermission()
-            6 -> startActivity<SearchDLActivity>()
-            7 -> startActivity<SearchChallanActivity>()
-            8 -> startActivity<SearchRtoDetailActivity>()
-            9 -> startActivity<HistoryActivity>()
-            10 -> startActivity<TrafficSignActivity>()
-            11 -> startActivity<RcDlHelpActivity>("Title" to getString(R.string.rc_help), "Type" to 1)
-            12 -> startActivity<RcDlHelpActivity>("Title" to getString(R.string.dl_help), "Type" to 2)
-            13 -> startActivity<RtOQuestionActivity>()
-            14 -> startActivity<PracticeActivity>()
-            15 -> startActivity<InstructionActivity>()
+            SCAN_NUMBER -> checkCameraPermissionPermission()
+            SEARCH_LICENSE -> startActivity<SearchDLActivity>()
+            SEARCH_CHALLAN -> startActivity<SearchChallanActivity>()
+            SEARCH_RTO -> startActivity<SearchRtoDetailActivity>()
+            SEARCH_HISTORY -> startActivity<HistoryActivity>()
+            TRAFFIC_SIGN -> startActivity<TrafficSignActivity>()
+            RC_HELP -> startActivity<RcDlHelpActivity>("Title" to getString(R.string.rc_help), "Type" to 1)
+            DL_HELP -> startActivity<RcDlHelpActivity>("Title" to getString(R.string.dl_help), "Type" to 2)
+            RTO_QUESTION -> startActivity<RtOQuestionActivity>()
+            RTO_PRACTICE -> startActivity<PracticeActivity>()
+            RTO_EXAM -> startActivity<InstructionActivity>()
         }
         overridePendingTransition(R.anim.enter, R.anim.exit)
     }
