@@ -58,7 +58,7 @@ class DLDetailActivity: BaseActivity(), View.OnClickListener {
             // Flag 0 is Base64.DEFAULT. If the data is malformed, decode throws and the catch
             // below skips the photo. If decodeByteArray cannot read the bytes, it returns a null
             // bitmap instead of throwing.
-            val decode = Base64.decode(dlDetail.biPhoto, 0)
+            val decode = Base64.decode(dlDetail.biPhoto, Base64.DEFAULT)
             val bitmap = BitmapFactory.decodeByteArray(decode, 0, decode.size)
             Glide.with(this)
                     .load(bitmap)

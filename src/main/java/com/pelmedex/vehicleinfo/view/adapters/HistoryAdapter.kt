@@ -49,7 +49,7 @@ class HistoryAdapter(
         try {
             holder.view.profileImage.visibleIf(!item.biPhoto.isNullOrEmpty())
             // Flag 0 is Base64.DEFAULT.
-            val photo = Base64.decode(item.biPhoto, 0)
+            val photo = Base64.decode(item.biPhoto, Base64.DEFAULT)
 
             val bitmap = BitmapFactory.decodeByteArray(photo, 0, photo.size)
             Glide.with(holder.itemView.context).load(bitmap).into(holder.view.profileImage)
