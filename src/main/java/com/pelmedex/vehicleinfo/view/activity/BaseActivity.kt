@@ -529,7 +529,7 @@ abstract class BaseActivity : AppCompatActivity() {
                     // installStatus() is compared as an Int, so a flexible download that finished
                     // while the activity was in the background still reaches
                     // updaterDownloadCompleted here.
-                    if (appUpdateInfo.installStatus().toInt() == InstallStatus.DOWNLOADED) {
+                    if (appUpdateInfo.installStatus() == InstallStatus.DOWNLOADED) {
                         updaterDownloadCompleted()
                     }
                 } else if (appUpdateInfo.updateAvailability() == UpdateAvailability.DEVELOPER_TRIGGERED_UPDATE_IN_PROGRESS) {
@@ -555,7 +555,7 @@ abstract class BaseActivity : AppCompatActivity() {
         // The listener is created before registerListener below, because registration needs a
         // non-null listener and would otherwise throw.
         installStateUpdatedListener = InstallStateUpdatedListener { installState: InstallState ->
-            val installStatus: Int = installState.installStatus().toInt()
+            val installStatus: Int = installState.installStatus()
             when (installStatus) {
                 InstallStatus.DOWNLOADING -> {
                 }
@@ -607,7 +607,7 @@ abstract class BaseActivity : AppCompatActivity() {
 
     private fun updaterDownloadCompleted() {
         // Only HomeActivity handles a finished update download. Other subclasses ignore it.
-        if (this is HomeActivity) (this as HomeActivity).updateDownloadCompleted()
+        if (this is HomeActivity) updateDownloadCompleted()
     }
 
     /**

@@ -124,7 +124,7 @@ class OCRDetectionActivity : BaseActivity(), View.OnTouchListener {
                             if (isNumberFound) return@runOnUiThread
                             val number = StringBuilder()
                             for (i in 0 until items.size()) {
-                                val item = items.valueAt(i) as TextBlock
+                                val item = items.valueAt(i)
                                 // Each text block goes on its own line so that text from separate
                                 // blocks is never joined into one token before parsing.
                                 number.append(item.value).append("\n")
@@ -155,7 +155,7 @@ class OCRDetectionActivity : BaseActivity(), View.OnTouchListener {
         var player = MediaPlayer()
         try {
             // Stop and release the player if it's still playing
-            if (player?.isPlaying == true) {
+            if (player.isPlaying) {
                 player.stop()
                 player.release()
                 player = MediaPlayer()
@@ -173,7 +173,7 @@ class OCRDetectionActivity : BaseActivity(), View.OnTouchListener {
             player.setVolume(1f, 1f)
             player.setOnCompletionListener { it.release() }
             player.start()
-        } catch (e: java.lang.Exception) {
+        } catch (e: Exception) {
             player.release()
         }
     }

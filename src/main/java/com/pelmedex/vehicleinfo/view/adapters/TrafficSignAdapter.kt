@@ -17,7 +17,7 @@ class TrafficSignAdapter(
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): TrafficSignHolder {
         return TrafficSignHolder(
-            parent.inflate(R.layout.item_traffic_sign) as ItemTrafficSignBinding
+            parent.inflate<ItemTrafficSignBinding>(R.layout.item_traffic_sign)
         )
     }
 
