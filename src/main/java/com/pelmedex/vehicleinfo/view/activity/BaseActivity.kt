@@ -252,8 +252,7 @@ abstract class BaseActivity : AppCompatActivity() {
                         // The whole config is one JSON string under a single key. An empty string
                         // counts as no config and leaves every stored preference unchanged.
                         val respString = mFirebaseRemoteConfig.getString("challan_info_v7")
-                        val respLen = respString.length
-                        if (respLen > 0) {
+                        if (respString.length > 0) {
                             // The flag is set before parsing. If the JSON is malformed, later
                             // launches still use the 12 hour cache, and the exception is swallowed
                             // below.
@@ -503,7 +502,6 @@ abstract class BaseActivity : AppCompatActivity() {
         try {
             // The alert is skipped once the activity is destroyed, since the config callback can
             // arrive after the user has left the screen.
-            val isDestroyed = isDestroyed
             if (!isDestroyed) {
                 alert {
                     cancellable(false)

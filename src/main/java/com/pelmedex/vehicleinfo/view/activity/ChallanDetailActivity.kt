@@ -123,7 +123,7 @@ class ChallanDetailActivity : BaseActivity() {
     private fun showConfirmationDialog(item: ChallanResult) {
         alert {
             message(R.string.payment_confirmation)
-            title((R.string.payment_title))
+            title(R.string.payment_title)
             positiveButton(R.string.sure) {
                 it.dismiss()
                 try {

@@ -29,8 +29,7 @@ class ChallanWebViewActivity : BaseActivity() {
 
         // binding is assigned only in getLayout, so that must have run before this block reads it.
         with(binding) {
-            val appWebViewClients = AppWebViewClients(progress)
-            webView.webViewClient = appWebViewClients
+            webView.webViewClient = AppWebViewClients(progress)
 
             // The "LocalUrl" extra is required; without it this line throws.
             webView.loadUrl(intent.getStringExtra("LocalUrl")!!)

@@ -187,8 +187,7 @@ class ExamActivity : BaseActivity(), OnPageChangeListener, OnClickListener {
                 // Advancing requires an answer to be chosen; without one the user only sees a
                 // snackbar.
                 if (practice.isClicked) {
-                    val practice1 = questionSet[selectedIndex]
-                    markCorrectOrWrong(practice1.isCorrectAnswer())
+                    markCorrectOrWrong(practice.isCorrectAnswer())
                 } else {
                     snackBar(
                         v,

@@ -286,7 +286,7 @@ class RCDetailActivity : BaseActivity(), View.OnClickListener,
     private fun initUi(rcDetail: RcDetail) {
         binding.appBar.isTitleEnabled = false
         supportActionBar?.setDisplayShowTitleEnabled(true)
-        (vehicleNumber).also { supportActionBar?.title = it }
+        supportActionBar?.title = vehicleNumber
         binding.state.also {
             it.setValue(rcDetail.stateCode ?: "")
             it.goneIf(rcDetail.stateCode.isNullOrEmpty())
@@ -486,8 +486,7 @@ class RCDetailActivity : BaseActivity(), View.OnClickListener,
      * Puts text on the system clipboard under the fixed label "label" and confirms with a toast.
      */
     private fun copyText(text: String) {
-        val clipboard: ClipboardManager
-        clipboard = getSystemService(CLIPBOARD_SERVICE) as ClipboardManager
+        val clipboard = getSystemService(CLIPBOARD_SERVICE) as ClipboardManager
         val clip = ClipData.newPlainText("label", text)
         clipboard.setPrimaryClip(clip)
         toastSuccess(R.string.copy_success)

@@ -45,8 +45,7 @@ class SplashActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val device_id = Settings.Secure.getString(contentResolver, Settings.Secure.ANDROID_ID)
-        preferencesService.deviceId = device_id
+        preferencesService.deviceId = Settings.Secure.getString(contentResolver, Settings.Secure.ANDROID_ID)
         mDelayHandler = Handler()
         // The delay starts before the update check, so navigation does not wait for the check's
         // result.

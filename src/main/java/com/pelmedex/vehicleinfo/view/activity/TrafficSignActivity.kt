@@ -39,7 +39,7 @@ class TrafficSignActivity : BaseActivity() {
 
     private fun loadTrafficSigns() {
         binding.progressBar.show()
-        val viewModel by lazy { ViewModelProvider(this).get(RTOViewModel::class.java) }
+        val viewModel = ViewModelProvider(this).get(RTOViewModel::class.java)
         viewModel.getTrafficSign().observe(this, Observer {
             binding.progressBar.hide()
             // The list is cleared and refilled in place because the adapter holds this same list
