@@ -86,7 +86,7 @@ class HomeActivity : BaseActivity(), View.OnClickListener {
     private val homeRecyclerViewDelegate = lazy {
         binding.recyclerViewVehicle.itemAnimator = DefaultItemAnimator()
         binding.recyclerViewVehicle.setHasFixedSize(true)
-        binding.recyclerViewVehicle.layoutManager = GridLayoutManager(this@HomeActivity, 3)
+        binding.recyclerViewVehicle.layoutManager = GridLayoutManager(this, 3)
         homeAdapter =
             HomeAdapter(homeItemList) { index, title -> onVehicleItemClick(index, title) }
         binding.recyclerViewVehicle.adapter = homeAdapter
@@ -113,7 +113,7 @@ class HomeActivity : BaseActivity(), View.OnClickListener {
     private val rtoDetailRecyclerViewDelegate = lazy {
         binding.recyclerViewRtoAllDetail.itemAnimator = DefaultItemAnimator()
         binding.recyclerViewRtoAllDetail.setHasFixedSize(true)
-        binding.recyclerViewRtoAllDetail.layoutManager = GridLayoutManager(this@HomeActivity, 3)
+        binding.recyclerViewRtoAllDetail.layoutManager = GridLayoutManager(this, 3)
         rtoAllDetailAdapter =
             HomeAdapter(rtoAllDetailList) { index, title -> onVehicleItemClick(index, title) }
         binding.recyclerViewRtoAllDetail.adapter = rtoAllDetailAdapter
@@ -138,7 +138,7 @@ class HomeActivity : BaseActivity(), View.OnClickListener {
     private val actorsRecyclerViewDelegate = lazy {
         binding.recyclerViewCelebrityCars.itemAnimator = DefaultItemAnimator()
         binding.recyclerViewCelebrityCars.setHasFixedSize(true)
-        binding.recyclerViewCelebrityCars.layoutManager = GridLayoutManager(this@HomeActivity, 3)
+        binding.recyclerViewCelebrityCars.layoutManager = GridLayoutManager(this, 3)
         celebrityAdapter =
             HomeAdapter(celebrityList) { categoryId, title -> onCelebrityItemClick(categoryId, title) }
         binding.recyclerViewCelebrityCars.adapter = celebrityAdapter

@@ -54,7 +54,7 @@ class LoginActivity : BaseActivity(), View.OnClickListener {
                 // A new observer is added on every valid tap, so each request delivers its result
                 // to its own callback.
                 ViewModelProvider(this).get(LoginViewModel::class.java).getOtpResponse(mobileNumber)
-                    .observe(this@LoginActivity, { response: OtpResponse? ->
+                    .observe(this, { response: OtpResponse? ->
                         if (progressDialog.isShowing)
                             progressDialog.cancel()
                         binding.btnLogin.isEnabled = true
@@ -93,7 +93,7 @@ class LoginActivity : BaseActivity(), View.OnClickListener {
         ViewModelProvider(this).get(LoginViewModel::class.java).makeOtpRequest(
             otpResponse,
             mobileNumber
-        ).observe(this@LoginActivity, { data: LoginOtpResponse? ->
+        ).observe(this, { data: LoginOtpResponse? ->
             if (progressDialog.isShowing)
                 progressDialog.cancel()
 

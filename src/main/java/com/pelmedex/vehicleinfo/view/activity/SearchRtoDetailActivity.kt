@@ -68,7 +68,7 @@ class SearchRtoDetailActivity: BaseActivity(), TextWatcher, RtoDetailBottomSheet
     }
 
     override fun onShareClick(item: RtoDetail) {
-        shareRcDetail(this@SearchRtoDetailActivity, getShareBody(item), getString(R.string.share_subject))
+        shareRcDetail(this, getShareBody(item), getString(R.string.share_subject))
     }
 
     private fun getShareBody(item: RtoDetail): String {
