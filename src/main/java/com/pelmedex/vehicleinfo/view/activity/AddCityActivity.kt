@@ -33,7 +33,7 @@ class AddCityActivity : BaseActivity(),TextWatcher {
     private var stateCityList = arrayListOf<StateCity>()
     private lateinit var mAdapter:SearchCityAdapter
     // Sets up the list once, then starts loading the cities
-    private val mRecycleView:Unit by lazy {
+    private val recyclerViewSetup:Unit by lazy {
         binding.recyclerView.itemAnimator = DefaultItemAnimator()
         binding.recyclerView.setHasFixedSize(true)
         binding.recyclerView.setDivider()
@@ -47,13 +47,13 @@ class AddCityActivity : BaseActivity(),TextWatcher {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // Reading mRecycleView runs the lazy setup exactly once; mAdapter must exist before
+        // Reading recyclerViewSetup runs the lazy setup exactly once; mAdapter must exist before
         // afterTextChanged or the observer touch it.
         ViewCompat.setElevation(binding.recyclerView, 12.0f)
         ViewCompat.setElevation(binding.edtSearch, 12.0f)
         binding.edtSearch.addTextChangedListener(this)
         toolbar?.title=getString(R.string.city_list)
-        mRecycleView
+        recyclerViewSetup
     }
 
     private fun onCitySelected(cityCode:String , cityName:String , stateName:String){

@@ -36,7 +36,7 @@ class CelebrityListActivity : BaseActivity() {
     }
 
     // Sets up the list once, then starts loading the celebrities
-    private val mRecyclerView: Unit by lazy {
+    private val recyclerViewSetup: Unit by lazy {
         binding.recyclerView.itemAnimator = DefaultItemAnimator()
         binding.recyclerView.setHasFixedSize(true)
         binding.recyclerView.setDivider()
@@ -49,7 +49,7 @@ class CelebrityListActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         val title = intent.getStringExtra("CategoryName")
         updateTitle(title ?: "")
-        mRecyclerView
+        recyclerViewSetup
 
     }
 

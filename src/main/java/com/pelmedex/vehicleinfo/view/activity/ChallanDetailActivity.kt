@@ -54,7 +54,7 @@ class ChallanDetailActivity : BaseActivity() {
 
         // Reading the lazy property runs its setup block once. That block reads binding, so it
         // must run only after getLayout has assigned binding.
-        mRecyclerView
+        recyclerViewSetup
     }
 
     private fun searchChallan(vehicleNumber: String) {
@@ -97,7 +97,7 @@ class ChallanDetailActivity : BaseActivity() {
     }
 
     // Configures the list view once, on first access
-    private val mRecyclerView by lazy {
+    private val recyclerViewSetup by lazy {
         binding.recyclerView.itemAnimator = DefaultItemAnimator()
         binding.recyclerView.setHasFixedSize(true)
         binding.recyclerView.setDivider()

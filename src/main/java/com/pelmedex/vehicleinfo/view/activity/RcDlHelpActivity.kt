@@ -25,14 +25,14 @@ class RcDlHelpActivity : BaseActivity() {
         val title = intent.getStringExtra("Title") ?: ""
         updateTitle(title)
         // Touch the lazy property so the list gets set up and loaded
-        mRecyclerView
+        recyclerViewSetup
     }
 
     /**
      * Runs once, on first access, and yields Unit. adapter is already set because property
      * initializers run at construction, before onCreate.
      */
-    private val mRecyclerView by lazy {
+    private val recyclerViewSetup by lazy {
         binding.recyclerView.itemAnimator = DefaultItemAnimator()
         binding.recyclerView.setHasFixedSize(true)
         binding.recyclerView.setDivider()

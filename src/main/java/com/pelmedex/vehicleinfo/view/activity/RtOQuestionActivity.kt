@@ -21,14 +21,14 @@ class RtOQuestionActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Touch the lazy property so the list gets set up and loaded
-        mRecyclerView
+        recyclerViewSetup
     }
 
     /**
      * Runs once, on first access, and yields Unit. adapter is already set because property
      * initializers run at construction, before onCreate.
      */
-    private val mRecyclerView by lazy {
+    private val recyclerViewSetup by lazy {
         binding.recyclerView.itemAnimator = DefaultItemAnimator()
         binding.recyclerView.setHasFixedSize(true)
         binding.recyclerView.setDivider()

@@ -41,11 +41,11 @@ class SearchRtoDetailActivity: BaseActivity(), TextWatcher, RtoDetailBottomSheet
         toolbar?.title = getString(R.string.search_rto_detail)
 
         // Reading the lazy property runs its setup block once; later reads do nothing.
-        mRecycleView
+        recyclerViewSetup
     }
 
     // Sets up the list once and starts loading the RTO codes
-    private val mRecycleView: Unit by lazy {
+    private val recyclerViewSetup: Unit by lazy {
         binding.recyclerView.setHasFixedSize(true)
         binding.recyclerView.setDivider()
         binding.recyclerView.layoutManager = LinearLayoutManagerWrapper(this, RecyclerView.VERTICAL, false)

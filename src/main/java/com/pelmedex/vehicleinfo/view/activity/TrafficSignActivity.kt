@@ -23,13 +23,13 @@ class TrafficSignActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         // Reading the lazy property runs the setup block once. binding must already be set by
         // getLayout, or the block throws.
-        mRecyclerView
+        recyclerViewSetup
     }
 
     /**
      * A Unit lazy used only as a run-once initializer. Its value is never read.
      */
-    private val mRecyclerView:Unit by lazy {
+    private val recyclerViewSetup:Unit by lazy {
         binding.recyclerView.itemAnimator = DefaultItemAnimator()
         binding.recyclerView.setHasFixedSize(true)
         binding.recyclerView.setDivider()

@@ -78,7 +78,7 @@ class HistoryFragments : Fragment() {
         type = arguments?.getInt("Type") ?: 0
         // Touching the value runs the RecyclerView setup for this view; it must follow binding
         // assignment.
-        mRecyclerView
+        recyclerViewSetup
         loadDlHistory(type)
     }
 
@@ -86,7 +86,7 @@ class HistoryFragments : Fragment() {
      * Holds no value of its own; each read configures the RecyclerView of the current binding, so
      * a recreated view is set up too.
      */
-    private val mRecyclerView get() = run {
+    private val recyclerViewSetup get() = run {
         binding.recyclerView.itemAnimator = DefaultItemAnimator()
         binding.recyclerView.setHasFixedSize(true)
         setDivider(binding.recyclerView)
