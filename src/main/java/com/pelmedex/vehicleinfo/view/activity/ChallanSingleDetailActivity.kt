@@ -51,36 +51,36 @@ class ChallanSingleDetailActivity : BaseActivity() {
             challanItem?.apply {
                 binding.tvAccusedNameValue.text = this.accusedName
                 binding.tvOffenceName.visibleIf(!this.offenseDetails.isNullOrEmpty())
-                binding.tvOffenceName.title = this.offenseDetails ?: ""
+                binding.tvOffenceName.value = this.offenseDetails ?: ""
                 // The challan number uses gone when empty, while the other rows use visibleIf. The
                 // two helpers may leave different space behind.
                 binding.tvChallanNumber.goneIf(this.challanNumber.isNullOrEmpty())
-                binding.tvChallanNumber.title = this.challanNumber ?: ""
+                binding.tvChallanNumber.value = this.challanNumber ?: ""
                 binding.tvChallanPlace.visibleIf(!this.challanPlace.isNullOrEmpty())
-                binding.tvChallanPlace.title = this.challanPlace ?: ""
+                binding.tvChallanPlace.value = this.challanPlace ?: ""
                 binding.tvChallanState.visibleIf(!this.state.isNullOrEmpty())
-                binding.tvChallanState.title = this.state ?: ""
+                binding.tvChallanState.value = this.state ?: ""
 
                 // Only the exact, case-sensitive values "Paid" and "Cash" count as settled. The
                 // same test picks the icon further down.
                 val paid = this.challanStatus == "Paid" || this.challanStatus == "Cash"
                 // The court status shows when it is non-null and the challan is unpaid. An empty
                 // court status still makes the row visible, but it keeps its layout title, because
-                // the title is only replaced when the text is non-empty.
+                // the value is only replaced when the text is non-empty.
                 binding.tvChallanStatus.visibleIf(this.courtStatus != null && !paid)
                 if (this.courtStatus.isNotNullOrEmpty()) {
-                    binding.tvChallanStatus.title = this.courtStatus ?: ""
+                    binding.tvChallanStatus.value = this.courtStatus ?: ""
                 }
 
                 binding.tvRtoName.visibleIf(!this.rto.isNullOrEmpty())
-                binding.tvRtoName.title = this.rto ?: ""
+                binding.tvRtoName.value = this.rto ?: ""
                 binding.tvChallanDate.visibleIf(!this.challanDate.isNullOrEmpty())
                 // A missing date is converted as "", but the row is hidden in that case anyway.
-                binding.tvChallanDate.title = convertToddMMYYYTime(this.challanDate ?: "")
+                binding.tvChallanDate.value = convertToddMMYYYTime(this.challanDate ?: "")
                 // amount is checked with isNotEmpty without a null check. The label gets an "Rs. "
                 // prefix, for example "500" becomes "Rs. 500".
                 binding.tvFineAmount.visibleIf(this.amount.isNotEmpty())
-                binding.tvFineAmount.title = "Rs. ${this.amount}"
+                binding.tvFineAmount.value = "Rs. ${this.amount}"
                 binding.tvStatus.text = this.challanStatus ?: ""
                 if (this.challanStatus == "Paid" || this.challanStatus == "Cash") {
                     binding.imgStatus.setImageResource(R.drawable.ic_paid)

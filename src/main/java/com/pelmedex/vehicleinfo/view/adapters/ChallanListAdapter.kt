@@ -50,10 +50,10 @@ class ChallanListAdapter(
                 holder.item.btnMoreDetail.show()
             }
             holder.item.tvChallanDate.visibleIf(!item.challanDate.isNullOrEmpty())
-            holder.item.tvChallanDate.title = item.challanDate?.challanDateFormat() ?: ""
+            holder.item.tvChallanDate.value = item.challanDate?.challanDateFormat() ?: ""
             holder.item.tvFineAmount.visibleIf(!item.amount.isNullOrEmpty())
             // Set even when the view is hidden; a null amount would read "Rs. null".
-            holder.item.tvFineAmount.title = "Rs. ${item.amount}"
+            holder.item.tvFineAmount.value = "Rs. ${item.amount}"
             holder.item.tvStatus.text = item.challanStatus ?: ""
 
             // Only the exact strings "Paid" and "Cash" count as settled; any other status,

@@ -9,7 +9,7 @@ import com.pelmedex.vehicleinfo.databinding.TwoValuesFieldBinding
 
 /**
  * One label/value row of the challan screens. The label comes from `app:title` in the layout and
- * is read as HTML. The `title` property is the text shown beside the label: callers assign the
+ * is read as HTML. The `value` property is the text shown beside the label: callers assign the
  * row's value to it (the challan number, the date, "Rs. 500").
  */
 class TwoValuesField(context: Context, attrs: AttributeSet?) : LinearLayout(context, attrs) {
@@ -22,7 +22,7 @@ class TwoValuesField(context: Context, attrs: AttributeSet?) : LinearLayout(cont
         typedArray.recycle()
     }
 
-    var title: String
+    var value: String
         get() = binding.valueField.text.toString()
         set(value) {
             binding.valueField.text = value

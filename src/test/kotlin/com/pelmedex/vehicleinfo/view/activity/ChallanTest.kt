@@ -84,7 +84,7 @@ class ChallanTest {
         val list = openList(paid, pending)
         val detail = list.context as ChallanDetailActivity
         fun View.shown() = listOf(findViewById<TextView>(R.id.tvAccusedNameValue).text.toString(),
-            findViewById<TwoValuesField>(R.id.tvFineAmount).title, findViewById<TwoValuesField>(R.id.tvChallanDate).let { if (it.visibility == View.VISIBLE) it.title else "gone" },
+            findViewById<TwoValuesField>(R.id.tvFineAmount).value, findViewById<TwoValuesField>(R.id.tvChallanDate).let { if (it.visibility == View.VISIBLE) it.value else "gone" },
             shadowOf(findViewById<ImageView>(R.id.img_status).drawable).createdFromResId, findViewById<View>(R.id.btnPayChallan).visibility)
         assertEquals(listOf("Ravi Kumar", "Rs. 500", "gone", R.drawable.ic_paid, View.GONE), list.getChildAt(0).shown())
         assertEquals(listOf("Ravi Kumar", "Rs. 1000", "15 Jan 2023", R.drawable.ic_pending, View.VISIBLE), list.getChildAt(1).shown())
@@ -98,7 +98,7 @@ class ChallanTest {
         assertEquals("MH12AB1234", more.getStringExtra("Number"))
         val single = Robolectric.buildActivity(ChallanSingleDetailActivity::class.java, more).setup().get()
         assertEquals(listOf("MH456", "15-01-2023 10:30 AM", "Jumping a red light", "Rs. 1000", "FC Road"),
-            listOf(R.id.tvChallanNumber, R.id.tvChallanDate, R.id.tvOffenceName, R.id.tvFineAmount, R.id.tvChallanPlace).map { single.findViewById<TwoValuesField>(it).title })
+            listOf(R.id.tvChallanNumber, R.id.tvChallanDate, R.id.tvOffenceName, R.id.tvFineAmount, R.id.tvChallanPlace).map { single.findViewById<TwoValuesField>(it).value })
         assertEquals(View.GONE, single.findViewById<View>(R.id.tvChallanState).visibility)
         val image = single.findViewById<ImageView>(R.id.ivChallanPhoto)
         settle { image.hasOnClickListeners() }
