@@ -27,7 +27,7 @@ class LoginActivity : BaseActivity(), View.OnClickListener {
      * Request code for the OTP screen; onActivityResult only goes to HomeActivity when a RESULT_OK
      * comes back with this code.
      */
-    private val optCode = 765
+    private val otpCode = 765
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
@@ -105,7 +105,7 @@ class LoginActivity : BaseActivity(), View.OnClickListener {
                     AnkoInternals.internalStartActivityForResult(
                         this,
                         OtpVerificationActivity::class.java,
-                        optCode,
+                        otpCode,
                         arrayOf("Number" to mobileNumber, "OtpJson" to Gson().toJson(data))
                     )
                 } else {
@@ -138,7 +138,7 @@ class LoginActivity : BaseActivity(), View.OnClickListener {
         super.onActivityResult(requestCode, resultCode, data)
 
         if (resultCode == Activity.RESULT_OK) {
-            if (requestCode == optCode) {
+            if (requestCode == otpCode) {
                 startActivity(intentFor<HomeActivity>())
                 overridePendingTransition(R.anim.fade_in, R.anim.fade_out)
                 finishWithFade()

@@ -103,7 +103,7 @@ class SearchRtoDetailActivity: BaseActivity(), TextWatcher, RtoDetailBottomSheet
     }
 
     override fun afterTextChanged(constraint: Editable?) {
-        val filteredChallanList = ArrayList<RtoDetail>()
+        val filteredRtoList = ArrayList<RtoDetail>()
         // Filtering runs on the full rtoList, not the shown list, so deleting characters widens
         // the results again.
         val query = constraint.toString().lowercase(Locale.getDefault())
@@ -111,17 +111,17 @@ class SearchRtoDetailActivity: BaseActivity(), TextWatcher, RtoDetailBottomSheet
         // Trimming characters up to space drops control characters as well. An empty query matches
         // every item, because every string starts with "".
         query.trim{it <= ' '}.let {
-            for (i: RtoDetail in rtoList) {
+            for (rto: RtoDetail in rtoList) {
                 // An item is added once even when both district and code match, since the code
                 // check runs only when the district check fails.
-                if (i.district.lowercase(Locale.getDefault()).startsWith(it)) {
-                    filteredChallanList.add(i)
-                } else if (i.code.lowercase(Locale.getDefault()).startsWith(it)){
-                    filteredChallanList.add(i)
+                if (rto.district.lowercase(Locale.getDefault()).startsWith(it)) {
+                    filteredRtoList.add(rto)
+                } else if (rto.code.lowercase(Locale.getDefault()).startsWith(it)){
+                    filteredRtoList.add(rto)
                 }
             }
         }
-        mAdapter.updateList(filteredChallanList)
+        mAdapter.updateList(filteredRtoList)
     }
 
     /**

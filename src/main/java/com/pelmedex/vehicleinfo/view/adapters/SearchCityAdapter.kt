@@ -72,9 +72,9 @@ class SearchCityAdapter(private val cityList: List<StateCity>, private val onCit
                 // "pune".
                 val filterPattern = constraint.toString().lowercase(Locale.getDefault()).trim { it <= ' ' }
 
-                for (device in cityList) {
-                    if (device.cityValue.lowercase(Locale.getDefault()).contains(filterPattern)) {
-                        filtered.add(device)
+                for (city in cityList) {
+                    if (city.cityValue.lowercase(Locale.getDefault()).contains(filterPattern)) {
+                        filtered.add(city)
                     }
                 }
             }

@@ -22,14 +22,14 @@ class TrafficSignAdapter(
     }
 
     override fun onBindViewHolder(holder: TrafficSignHolder, position: Int) {
-        val signs = trafficSignList[position]
-        holder.bindingView.item = signs
+        val sign = trafficSignList[position]
+        holder.bindingView.item = sign
         // The image is looked up from the entry's img file name, so it is set on every bind rather
         // than through the binding.
         holder.bindingView.signImageView.setImageResource(
             getImageByFileName(
                 holder.itemView.context,
-                signs.img
+                sign.img
             )
         )
     }

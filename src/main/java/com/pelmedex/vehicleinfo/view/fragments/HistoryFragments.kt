@@ -38,7 +38,7 @@ class HistoryFragments : Fragment() {
     private var type = 0
     private val historyList = ArrayList<History>()
     /**
-     * Built with the same historyList instance that loadDlHistory refills in place, so the adapter
+     * Built with the same historyList instance that loadHistory refills in place, so the adapter
      * sees changes after notifyDataSetChanged.
      */
     private val historyAdapter = HistoryAdapter(
@@ -54,11 +54,11 @@ class HistoryFragments : Fragment() {
     companion object {
         // The type travels in the arguments bundle so it survives fragment recreation.
         fun newInstance(type: Int): HistoryFragments {
-            val fragments = HistoryFragments()
+            val fragment = HistoryFragments()
             val bundle = Bundle()
             bundle.putInt("Type", type)
-            fragments.arguments = bundle
-            return fragments
+            fragment.arguments = bundle
+            return fragment
         }
     }
 
@@ -79,7 +79,7 @@ class HistoryFragments : Fragment() {
         // Touching the value runs the RecyclerView setup for this view; it must follow binding
         // assignment.
         recyclerViewSetup
-        loadDlHistory(type)
+        loadHistory(type)
     }
 
     /**
@@ -93,7 +93,7 @@ class HistoryFragments : Fragment() {
         binding.recyclerView.adapter = historyAdapter
     }
 
-    private fun loadDlHistory(type: Int) {
+    private fun loadHistory(type: Int) {
 
         show(binding.progressBar)
         // Each call adds a new observer on viewLifecycleOwner, so calling it again after a delete
@@ -208,7 +208,7 @@ class HistoryFragments : Fragment() {
             .observe(viewLifecycleOwner) {
                 toastSuccess(R.string.alert_delete_success)
                 // Reloads using the deleted item's type, not the fragment's type field.
-                loadDlHistory(item.type)
+                loadHistory(item.type)
             }
     }
 }
