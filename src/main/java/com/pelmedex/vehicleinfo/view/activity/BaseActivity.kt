@@ -175,9 +175,9 @@ abstract class BaseActivity : AppCompatActivity() {
                         finishAffinity()
                     } catch (e: Exception) {
                         // Play Store app is missing, fall back to the web listing
-                        val goToMarket2 = Intent(Intent.ACTION_VIEW, Uri.parse("http://play.google.com/store/apps/details?id=com.google.android.gms"))
-                        goToMarket2.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-                        startActivity(goToMarket2)
+                        val goToWebListing = Intent(Intent.ACTION_VIEW, Uri.parse("http://play.google.com/store/apps/details?id=com.google.android.gms"))
+                        goToWebListing.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+                        startActivity(goToWebListing)
                         finishAffinity()
                     }
                 } catch (e: Exception) {
@@ -193,9 +193,9 @@ abstract class BaseActivity : AppCompatActivity() {
         if (!preferencesService.isRatingDone && preferencesService.isChallanSearchDone) {
             val manager = ReviewManagerFactory.create(this)
             val request = manager.requestReviewFlow()
-            request.addOnCompleteListener { request1: Task<ReviewInfo> ->
-                if (request1.isSuccessful) {
-                    val reviewInfo = request1.result
+            request.addOnCompleteListener { task: Task<ReviewInfo> ->
+                if (task.isSuccessful) {
+                    val reviewInfo = task.result
                     val flow = manager.launchReviewFlow(this, reviewInfo)
                     // The completion callback gives no sign of whether the user actually reviewed,
                     // so rating is marked done whatever the outcome.

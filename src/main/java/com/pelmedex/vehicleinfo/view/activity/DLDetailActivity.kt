@@ -58,8 +58,8 @@ class DLDetailActivity: BaseActivity(), View.OnClickListener {
             // Flag 0 is Base64.DEFAULT. If the data is malformed, decode throws and the catch
             // below skips the photo. If decodeByteArray cannot read the bytes, it returns a null
             // bitmap instead of throwing.
-            val decode = Base64.decode(dlDetail.biPhoto, Base64.DEFAULT)
-            val bitmap = BitmapFactory.decodeByteArray(decode, 0, decode.size)
+            val photoBytes = Base64.decode(dlDetail.biPhoto, Base64.DEFAULT)
+            val bitmap = BitmapFactory.decodeByteArray(photoBytes, 0, photoBytes.size)
             Glide.with(this)
                     .load(bitmap)
                     .into(binding.ivUser)
@@ -166,10 +166,10 @@ class DLDetailActivity: BaseActivity(), View.OnClickListener {
         view.findViewById<TextView>(R.id.value_field).text = dlType.type
         linearLayout.addView(view)
 
-        val view1 = layoutInflater.inflate(R.layout.rc_detail_two_values_field, null)
-        view1.findViewById<TextView>(R.id.title_field).text = dlType.type + " " + getString(R.string.label_licence_issue_date)
-        view1.findViewById<TextView>(R.id.value_field).text = dlType.issueDate
-        linearLayout.addView(view1)
+        val issueDateView = layoutInflater.inflate(R.layout.rc_detail_two_values_field, null)
+        issueDateView.findViewById<TextView>(R.id.title_field).text = dlType.type + " " + getString(R.string.label_licence_issue_date)
+        issueDateView.findViewById<TextView>(R.id.value_field).text = dlType.issueDate
+        linearLayout.addView(issueDateView)
     }
 
     override fun onClick(v: View?) {

@@ -216,7 +216,7 @@ class HomeActivity : BaseActivity(), View.OnClickListener {
             SEARCH_BIKE, SEARCH_CAR, SEARCH_BUS_TRUCK, SEARCH_TRACTOR -> startActivity<SearchVehicleActivity>("SearchVehicleType" to title)
             // The scanner screen needs the camera, so it opens only from the grant callback; a
             // denial does nothing, and a rationale request asks again.
-            SCAN_NUMBER -> checkCameraPermissionPermission()
+            SCAN_NUMBER -> checkCameraPermission()
             SEARCH_LICENSE -> startActivity<SearchDLActivity>()
             SEARCH_CHALLAN -> startActivity<SearchChallanActivity>()
             SEARCH_RTO -> startActivity<SearchRtoDetailActivity>()
@@ -231,7 +231,7 @@ class HomeActivity : BaseActivity(), View.OnClickListener {
         overridePendingTransition(R.anim.enter, R.anim.exit)
     }
 
-    private fun checkCameraPermissionPermission() {
+    private fun checkCameraPermission() {
         Dexter.withActivity(this)
             .withPermission(Manifest.permission.CAMERA)
             .withListener(object : PermissionListener {

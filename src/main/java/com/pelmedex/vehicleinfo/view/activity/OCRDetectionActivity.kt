@@ -122,21 +122,21 @@ class OCRDetectionActivity : BaseActivity(), View.OnTouchListener {
                         runOnUiThread {
                             // Frames queued before the flag was set end here.
                             if (isNumberFound) return@runOnUiThread
-                            val number = StringBuilder()
+                            val scannedText = StringBuilder()
                             for (i in 0 until items.size()) {
                                 val item = items.valueAt(i)
                                 // Each text block goes on its own line so that text from separate
                                 // blocks is never joined into one token before parsing.
-                                number.append(item.value).append("\n")
+                                scannedText.append(item.value).append("\n")
                             }
 
-                            val value = number.toString().safeChar().getRCNumber(preferencesService)
+                            val rcNumbers = scannedText.toString().safeChar().getRCNumber(preferencesService)
                             // An empty parse result keeps the scan running for the next frame.
-                            if (value.size > 0) {
+                            if (rcNumbers.size > 0) {
                                 isNumberFound = true
                                 playBeep()
                                 val intent = Intent()
-                                intent.putStringArrayListExtra("rcNumbers", value)
+                                intent.putStringArrayListExtra("rcNumbers", rcNumbers)
                                 setResult(Activity.RESULT_OK, intent)
                                 finishWithSlideAnimation()
                             }
