@@ -76,12 +76,12 @@ class ExamActivity : BaseActivity(), OnPageChangeListener, OnClickListener {
         }
     }
 
-    private var isExamFinish: Boolean? = false
+    private var isExamFinish = false
 
     override fun onBackPressed() {
         // Back asks for confirmation only while the exam is running; once it has finished, the
         // press does nothing.
-        if (!isExamFinish!!) {
+        if (!isExamFinish) {
             alert(
                 R.string.alert_exit_exam_msg,
                 R.string.alert_stop_exam
@@ -94,7 +94,7 @@ class ExamActivity : BaseActivity(), OnPageChangeListener, OnClickListener {
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         if (item.itemId == android.R.id.home) {
-            if (!isExamFinish!!) {
+            if (!isExamFinish) {
                 alert(
                     R.string.alert_exit_exam_msg,
                     R.string.alert_stop_exam
