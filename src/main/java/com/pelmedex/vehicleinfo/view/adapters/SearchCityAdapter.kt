@@ -15,7 +15,7 @@ import java.util.Locale
  * City picker with search; taps report cityKey, cityValue and stateValue, the last passed as
  * stateKey.
  */
-class SearchCityAdapter(private val cityList: List<StateCity>, private val onCitySelected: (cityKey: String, cityValue: String, stateKey: String) -> Unit) : RecyclerView.Adapter<SearchCityAdapter.ContactHolder>(), Filterable {
+class SearchCityAdapter(private val cityList: List<StateCity>, private val onCitySelected: (cityKey: String, cityValue: String, stateKey: String) -> Unit) : RecyclerView.Adapter<SearchCityAdapter.CityHolder>(), Filterable {
 
     /**
      * Rows are bound from this filtered copy, never from cityList directly.
@@ -35,14 +35,14 @@ class SearchCityAdapter(private val cityList: List<StateCity>, private val onCit
         filteredCityList.addAll(cityList)
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ContactHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): CityHolder {
         val itemBinding: ItemCityBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.context), R.layout.item_city, parent, false)
-        return ContactHolder(itemBinding)
+        return CityHolder(itemBinding)
     }
 
     override fun getItemCount() = filteredCityList.size
 
-    override fun onBindViewHolder(holder: ContactHolder, position: Int) {
+    override fun onBindViewHolder(holder: CityHolder, position: Int) {
         val item = filteredCityList[position]
         holder.bindingView.item = item
         // The whole row is clickable and reports the city bound at this position.
@@ -50,7 +50,7 @@ class SearchCityAdapter(private val cityList: List<StateCity>, private val onCit
     }
 
     // Holds the binding of a city row
-    class ContactHolder(var bindingView: ItemCityBinding) : RecyclerView.ViewHolder(bindingView.root)
+    class CityHolder(var bindingView: ItemCityBinding) : RecyclerView.ViewHolder(bindingView.root)
 
     //Filter for Search
     private val mFilter = CustomFilter(this)

@@ -15,18 +15,18 @@ import com.pelmedex.vehicleinfo.model.database.entity.RtoDetail
 class SearchRTOAdapter(
     private var rtoList: List<RtoDetail>,
     private val onSelectClick: (rtoDetail: RtoDetail) -> Unit
-) : RecyclerView.Adapter<SearchRTOAdapter.ContactHolder>() {
+) : RecyclerView.Adapter<SearchRTOAdapter.RtoHolder>() {
 
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ContactHolder {
-        return ContactHolder(
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RtoHolder {
+        return RtoHolder(
             DataBindingUtil.inflate(
                 LayoutInflater.from(parent.context), R.layout.item_rto, parent, false
             )
         )
     }
 
-    override fun onBindViewHolder(holder: ContactHolder, position: Int) {
+    override fun onBindViewHolder(holder: RtoHolder, position: Int) {
         // Any exception while binding is swallowed, so a bad row is left showing its previous
         // content instead of crashing.
         try {
@@ -40,7 +40,7 @@ class SearchRTOAdapter(
         }
     }
 
-    class ContactHolder(var bindingView: ItemRtoBinding) :
+    class RtoHolder(var bindingView: ItemRtoBinding) :
         RecyclerView.ViewHolder(bindingView.root)
 
     override fun getItemCount() = rtoList.size
