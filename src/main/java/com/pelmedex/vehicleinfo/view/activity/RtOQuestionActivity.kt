@@ -33,7 +33,7 @@ class RtOQuestionActivity : BaseActivity() {
         binding.recyclerView.setHasFixedSize(true)
         binding.recyclerView.setDivider()
         binding.recyclerView.adapter = adapter
-        loadHelpingList()
+        loadQuestionList()
     }
 
     /**
@@ -41,7 +41,7 @@ class RtOQuestionActivity : BaseActivity() {
      */
     private var adapter: QuestionAdapter = QuestionAdapter(itemList)
 
-    private fun loadHelpingList() {
+    private fun loadQuestionList() {
         binding.progressBar.show()
         // Each delivery replaces the whole list.
         ViewModelProvider(this).get(RTOViewModel::class.java).getQuestionAnswer().observe(this) {
