@@ -16,7 +16,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
 
     override fun onCreate() {
         super.onCreate()
-        ((application as VehicleApplication).appComponent.inject(this))
+        (application as VehicleApplication).appComponent.inject(this)
     }
 
     /**

@@ -20,7 +20,7 @@ class UpdatePopupService(
         var updateInfo = UpdatePopup()
         try {
             val json = service.makeCall { it.networkApi.getRcData(EncodeDecode.getUpdateInfoUrl(), getHeader(), getUpdateInfoBody(context)) }
-            val decodeString = EncodeDecode.decrypt(json as String, context)
+            val decodeString = EncodeDecode.decrypt(json, context)
             updateInfo = Gson().fromJson(decodeString, UpdatePopup::class.java)
         } catch (e: Exception){}
         return updateInfo
@@ -46,7 +46,7 @@ class UpdatePopupService(
     ): Boolean{
         return try {
             val json = service.makeCall { it.networkApi.getRcData(EncodeDecode.decrypt(preferencesService.uninstall_survey_url,context), rcDetailService.header, getUninstallSurveyBody(appNotWorking, soManyNotifications, tooMuchAds, someThingElse, feedback)) }
-            if(!(json as String).contains(ERROR_MESSAGE)) {
+            if(!json.contains(ERROR_MESSAGE)) {
                 EncodeDecode.decrypt(json,preferencesService.localRequestToken,context)
                 true
             } else false
