@@ -31,8 +31,7 @@ class FuelService(private val context: Context,
             try {
                 // parseResponse gives "" when no price is found, so this field may end up empty
                 // rather than unset.
-                val value = parseResponse(petrolResponse).trim()
-                price.todayPetrolPrice = value
+                price.todayPetrolPrice = parseResponse(petrolResponse).trim()
             } catch (ex: Exception) {
             }
 
@@ -46,8 +45,7 @@ class FuelService(private val context: Context,
                 it.networkApi.getServerResponseAsync(url, getHeaders())
             }
             try {
-                val value = parseResponse(dieselResponse).trim()
-                price.todayDieselPrice = value
+                price.todayDieselPrice = parseResponse(dieselResponse).trim()
             } catch (ex: Exception) {
             }
         } catch (ex: Exception) {
@@ -61,8 +59,7 @@ class FuelService(private val context: Context,
                 it.networkApi.getServerResponseAsync(url, getHeaders())
             }
             try {
-                val value = parseResponse(lpgResponse).trim()
-                price.todayLpgPrice = value
+                price.todayLpgPrice = parseResponse(lpgResponse).trim()
             } catch (ex: Exception) {
             }
 
@@ -82,8 +79,7 @@ class FuelService(private val context: Context,
         val iterator = jsonObject.keys()
         while (iterator.hasNext()) {
             val key = iterator.next()
-            val value = jsonObject.optString(key)
-            headers[key] = value
+            headers[key] = jsonObject.optString(key)
         }
         return headers
     }
@@ -98,8 +94,7 @@ class FuelService(private val context: Context,
             val doc = Jsoup.parse(body)
             val elements = doc.getElementsByClass("fuel-block-details")
             if (elements.size == 1) {
-                val todayValue = elements.text()
-                return getValueWithoutBracket(todayValue)
+                return getValueWithoutBracket(elements.text())
             }
         } catch (ex: Exception) {
         }

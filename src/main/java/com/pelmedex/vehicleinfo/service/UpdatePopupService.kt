@@ -20,8 +20,7 @@ class UpdatePopupService(
         var updateInfo = UpdatePopup()
         try {
             val json = service.makeCall { it.networkApi.getRcData(EncodeDecode.getUpdateInfoUrl(), getHeader(), getUpdateInfoBody(context)) }
-            val decodeString = EncodeDecode.decrypt(json, context)
-            updateInfo = Gson().fromJson(decodeString, UpdatePopup::class.java)
+            updateInfo = Gson().fromJson(EncodeDecode.decrypt(json, context), UpdatePopup::class.java)
         } catch (e: Exception){}
         return updateInfo
     }

@@ -391,9 +391,7 @@ fun encrypt(text: String, k: String): String {
     } catch (e: Exception) {
     }
 
-    val encryptedValue64: String =
-        Base64.encodeToString(encryptedByteValue, Base64.NO_WRAP) ?: ""
-    return encryptedValue64
+    return Base64.encodeToString(encryptedByteValue, Base64.NO_WRAP) ?: ""
 }
 
 

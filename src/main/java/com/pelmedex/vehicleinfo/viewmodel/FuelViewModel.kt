@@ -34,8 +34,7 @@ class FuelViewModel(application: Application) : AndroidViewModel(application) {
         val cityStateListMLD: MutableLiveData<List<StateCity>> = MutableLiveData()
         doAsync {
             // No try here, so a failure means no value is ever posted and observers keep waiting.
-            val list = fuelService.getCityStateList()
-            cityStateListMLD.postValue(list)
+            cityStateListMLD.postValue(fuelService.getCityStateList())
         }
         return cityStateListMLD
     }
@@ -45,8 +44,7 @@ class FuelViewModel(application: Application) : AndroidViewModel(application) {
         // Unlike the challan lookup, an exception here is not turned into a reply; observers get
         // nothing.
         GlobalScope.launch(Dispatchers.IO) {
-            val result = fuelService.getFuelResult()
-            fuelPriceMLD.postValue(result)
+            fuelPriceMLD.postValue(fuelService.getFuelResult())
         }
         return fuelPriceMLD
     }

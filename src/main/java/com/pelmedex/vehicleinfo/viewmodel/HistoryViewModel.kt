@@ -30,8 +30,7 @@ class HistoryViewModel(application: Application) : AndroidViewModel(application)
         val listResultMLD: MutableLiveData<List<History>> = MutableLiveData()
         doAsync {
             try {
-                val historyList = historyService.getHistory(type)
-                listResultMLD.postValue(historyList)
+                listResultMLD.postValue(historyService.getHistory(type))
             } catch (ex: Exception) {
                 // A failed load shows as an empty history.
                 listResultMLD.postValue(emptyList())
@@ -44,8 +43,7 @@ class HistoryViewModel(application: Application) : AndroidViewModel(application)
         val result: MutableLiveData<Boolean> = MutableLiveData()
         doAsync {
             // The posted Boolean is whatever the service returns; an exception here posts nothing.
-            val result1 = historyService.deleteHistory(item)
-            result.postValue(result1)
+            result.postValue(historyService.deleteHistory(item))
         }
         return result
     }

@@ -48,8 +48,7 @@ class UpdatePopupViewModel constructor(application: Application) :
                 val response = updatePopupService.getUpdatePopupInfo()
                 // Cache the home items as JSON in preferences
                 response.homeItems?.let {
-                    val homeItems = Gson().toJson(it)
-                    preferencesService.homeItemJson = homeItems
+                    preferencesService.homeItemJson = Gson().toJson(it)
                 }
 
                 // postValue is used because this runs on an IO thread; setValue would throw off
