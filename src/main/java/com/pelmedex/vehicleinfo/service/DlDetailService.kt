@@ -17,7 +17,7 @@ class DlDetailService(
     private val challanService: ChallanService
 ) {
 
-    suspend fun getDlDetail1(licenceNo: String): DlDetailResponse = search(licenceNo) {
+    suspend fun getDlDetail(licenceNo: String): DlDetailResponse = search(licenceNo) {
         rcDetailService.askServer(
             preferencesService.dl_url, DlDetailResponse::class.java,
             preferencesService.dl_number to licenceNo

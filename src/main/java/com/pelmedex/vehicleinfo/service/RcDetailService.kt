@@ -33,7 +33,7 @@ class RcDetailService(
     val header: HashMap<String, String>
         get() = getHeaders(EncodeDecode.decrypt(preferencesService.vehicle_header, context))
 
-    suspend fun getNumberDetail1(number: String): RcResponse = search(number) {
+    suspend fun getNumberDetail(number: String): RcResponse = search(number) {
         askServer(
             preferencesService.vehicle_detail_url, RcResponse::class.java,
             preferencesService.vehicle_regn_no to number

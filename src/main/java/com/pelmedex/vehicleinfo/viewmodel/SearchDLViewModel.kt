@@ -31,7 +31,7 @@ class SearchDLViewModel(application: Application) : AndroidViewModel(application
             try {
                 // The number is reduced to letters and digits before the lookup, so spaces or
                 // dashes typed by the user do not reach the service.
-                data.postValue(dlDetailService.getDlDetail1(alphaNumericOnly(licenseNumber)))
+                data.postValue(dlDetailService.getDlDetail(alphaNumericOnly(licenseNumber)))
             } catch (e: Exception) {
                 // Any failure posts null, so observers must handle a null value as the error case.
                 data.postValue(null)

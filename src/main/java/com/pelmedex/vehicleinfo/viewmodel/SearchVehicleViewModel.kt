@@ -31,7 +31,7 @@ class SearchVehicleViewModel(application: Application) : AndroidViewModel(applic
             try {
                 // Non-alphanumeric characters are stripped from the registration number before the
                 // request.
-                data.postValue(rcDetailService.getNumberDetail1(alphaNumericOnly(number)))
+                data.postValue(rcDetailService.getNumberDetail(alphaNumericOnly(number)))
             } catch (e: Exception) {
                 // A failure posts null, which observers read as a failed lookup.
                 data.postValue(null)
