@@ -28,11 +28,11 @@ interface ApiComponent {
 
     //region -------------------------------------------------------- View Model
 
-    fun inject(activity: SearchVehicleViewModel)
+    fun inject(viewModel: SearchVehicleViewModel)
 
-    fun inject(activity: SearchDLViewModel)
+    fun inject(viewModel: SearchDLViewModel)
 
-    fun inject(activity: ChallanViewModel)
+    fun inject(viewModel: ChallanViewModel)
 
     fun inject(viewModel: RTOViewModel)
 
@@ -40,7 +40,7 @@ interface ApiComponent {
 
     fun inject(viewModel: FuelViewModel)
 
-    fun inject(activity: HomeViewModel)
+    fun inject(viewModel: HomeViewModel)
 
     fun inject(viewModel: LoginViewModel)
 

@@ -205,23 +205,23 @@ public final class DaggerApiComponent {
     }
 
     @Override
-    public void inject(HomeViewModel activity) {
-      injectHomeViewModel(activity);
+    public void inject(HomeViewModel viewModel) {
+      injectHomeViewModel(viewModel);
     }
 
     @Override
-    public void inject(ChallanViewModel activity) {
-      injectChallanViewModel(activity);
+    public void inject(ChallanViewModel viewModel) {
+      injectChallanViewModel(viewModel);
     }
 
     @Override
-    public void inject(SearchVehicleViewModel activity) {
-      injectSearchVehicleViewModel(activity);
+    public void inject(SearchVehicleViewModel viewModel) {
+      injectSearchVehicleViewModel(viewModel);
     }
 
     @Override
-    public void inject(SearchDLViewModel activity) {
-      injectSearchDLViewModel(activity);
+    public void inject(SearchDLViewModel viewModel) {
+      injectSearchDLViewModel(viewModel);
     }
 
     @Override
