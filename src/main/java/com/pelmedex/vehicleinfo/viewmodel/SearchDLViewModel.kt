@@ -41,13 +41,13 @@ class SearchDLViewModel(application: Application) : AndroidViewModel(application
     }
 
     fun getDLFromNativeServer(
-        rcRequest: DlDetailResponse,
+        dlRequest: DlDetailResponse,
         dlNumber: String
     ): MutableLiveData<DlDetailResponse> {
         val data = MutableLiveData<DlDetailResponse>()
         GlobalScope.launch(Dispatchers.IO) {
             try {
-                data.postValue(dlDetailService.findDlFromNativeServer(rcRequest, dlNumber))
+                data.postValue(dlDetailService.findDlFromNativeServer(dlRequest, dlNumber))
             } catch (e: Exception) {
                 data.postValue(null)
             }
