@@ -21,24 +21,24 @@ fun getFancyNumberList(startNumber : String, endNumber : String): ArrayList<Fanc
     val endNumberInt = endNumber.toInt()
     for (i in startNumber.toInt()..endNumberInt){
         val actualNumber = convertToActualLength(i,endNumberInt)
-        val check1 = checkIfNumberIsPalindrome(actualNumber)
-        if(check1){
+        val isPalindrome = checkIfNumberIsPalindrome(actualNumber)
+        if(isPalindrome){
             uniqueList.add(FancyNumber(actualNumber.padStart(4,'0'), digSum(actualNumber.toInt())))
         }
-        val check2 = checkIfFirstHalfIsEqualToSecondHalf(actualNumber)
-        if(check2 && !check1){
+        val halvesEqual = checkIfFirstHalfIsEqualToSecondHalf(actualNumber)
+        if(halvesEqual && !isPalindrome){
             uniqueList.add(FancyNumber(actualNumber.padStart(4,'0'), digSum(actualNumber.toInt())))
         }
-        val check3 = checkIfConsecutiveDigitsAreEqual(actualNumber)
-        if(check3 && !check1 && !check2){
+        val hasRepeatedDigits = checkIfConsecutiveDigitsAreEqual(actualNumber)
+        if(hasRepeatedDigits && !isPalindrome && !halvesEqual){
             uniqueList.add(FancyNumber(actualNumber.padStart(4,'0'), digSum(actualNumber.toInt())))
         }
-        val check4 = checkIfNumberIsIncrementalOrDecrement(actualNumber)
-        if(check4 && !check1 && !check2 && !check3){
+        val isSequence = checkIfNumberIsIncrementalOrDecrement(actualNumber)
+        if(isSequence && !isPalindrome && !halvesEqual && !hasRepeatedDigits){
             uniqueList.add(FancyNumber(actualNumber.padStart(4,'0'), digSum(actualNumber.toInt())))
         }
-        val check5 = checkIfDivididBy10(actualNumber)
-        if(check5 && !check1 && !check2 && !check3 && !check4){
+        val isRound = checkIfDivididBy10(actualNumber)
+        if(isRound && !isPalindrome && !halvesEqual && !hasRepeatedDigits && !isSequence){
             uniqueList.add(FancyNumber(actualNumber.padStart(4,'0'), digSum(actualNumber.toInt())))
         }
     }
@@ -65,11 +65,11 @@ fun checkIfDivididBy10(numberAsString : String):Boolean{
 
 fun checkIfNumberIsIncrementalOrDecrement(numberAsString : String): Boolean{
     val reversedString = numberAsString.reversed()
-    var res1 = true
-    for (i in 0..<numberAsString.length-1) res1 = res1 && ((numberAsString[i]+1) == numberAsString[i+1])
-    var res2 = true
-    for (i in 0..<reversedString.length-1) res2 = res2 && ((reversedString[i]+1) == reversedString[i+1])
-    return res1 || res2
+    var ascending = true
+    for (i in 0..<numberAsString.length-1) ascending = ascending && ((numberAsString[i]+1) == numberAsString[i+1])
+    var descending = true
+    for (i in 0..<reversedString.length-1) descending = descending && ((reversedString[i]+1) == reversedString[i+1])
+    return ascending || descending
 }
 
 fun checkIfConsecutiveDigitsAreEqual(numberAsString : String): Boolean{
