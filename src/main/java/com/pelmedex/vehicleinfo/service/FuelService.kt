@@ -107,13 +107,13 @@ class FuelService(private val context: Context,
         // "96.72". The caller trims the result.
         if (todayValue.indexOf("(") != -1) {
             val arr = todayValue.split("(")
-            val str = arr[0]
-            if (str.contains("/Ltr")) {
-                return str.split("/Ltr")[0]
+            val beforeBracket = arr[0]
+            if (beforeBracket.contains("/Ltr")) {
+                return beforeBracket.split("/Ltr")[0]
             }
             // The replacements are case-sensitive, so only the listed spellings of the unit suffix
             // are removed.
-            return str.replace("/Ltr", "")
+            return beforeBracket.replace("/Ltr", "")
                     .replace("/LTR", "")
                     .replace("/KG", "")
                     .replace("/Kg", "")

@@ -30,8 +30,8 @@ class UpdatePopupService(
         val encodedHeader = EncodeDecode.getAppHeaders(context)
         val headerList =  encodedHeader.split("&")
         for (i in 0..<headerList.size) {
-            val string = headerList[i].split("~")[0]
-            map[string] = encodedHeader.split("&")[i].split("~")[1]
+            val name = headerList[i].split("~")[0]
+            map[name] = encodedHeader.split("&")[i].split("~")[1]
         }
         return map
     }

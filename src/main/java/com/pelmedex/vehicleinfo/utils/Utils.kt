@@ -34,21 +34,21 @@ private const val BITMAP_SCALE = 0.4f
 private const val BLUR_RADIUS = 8
 
 // Stack blur applied to a downscaled copy of the bitmap
-fun fastblur(sentBitmap1: Bitmap): Bitmap? {
+fun fastblur(sentBitmap: Bitmap): Bitmap? {
     val scale = BITMAP_SCALE
     val radius = BLUR_RADIUS
 
-    val width = Math.round(sentBitmap1.width * scale)
-    val height = Math.round(sentBitmap1.height * scale)
-    val bitmap = Bitmap.createScaledBitmap(sentBitmap1, width, height, false)
-    val bitmap1 = bitmap.copy(bitmap.config, true)
+    val width = Math.round(sentBitmap.width * scale)
+    val height = Math.round(sentBitmap.height * scale)
+    val scaledBitmap = Bitmap.createScaledBitmap(sentBitmap, width, height, false)
+    val blurredBitmap = scaledBitmap.copy(scaledBitmap.config, true)
 
-    val w = bitmap1.width
-    val h = bitmap1.height
+    val w = blurredBitmap.width
+    val h = blurredBitmap.height
 
     val pix = IntArray(w * h)
 
-    bitmap1.getPixels(pix, 0, w, 0, 0, w, h)
+    blurredBitmap.getPixels(pix, 0, w, 0, 0, w, h)
 
     val wm = w - 1
     val hm = h - 1
@@ -271,8 +271,8 @@ fun fastblur(sentBitmap1: Bitmap): Bitmap? {
         }
         x++
     }
-    bitmap1.setPixels(pix, 0, w, 0, 0, w, h)
-    return bitmap1
+    blurredBitmap.setPixels(pix, 0, w, 0, 0, w, h)
+    return blurredBitmap
 }
 
 fun showBannerAd(mAdView: AdView, view: LinearLayout?, activity: Activity) {
@@ -288,7 +288,7 @@ fun showBannerAd(mAdView: AdView, view: LinearLayout?, activity: Activity) {
             show(view)
         }
 
-        override fun onAdFailedToLoad(p0: LoadAdError) {
+        override fun onAdFailedToLoad(loadAdError: LoadAdError) {
             view.removeView(mAdView)
             hide(view)
         }
@@ -381,12 +381,12 @@ fun decrypt(encryptedValue: String, key: String): String {
     return value
 }
 
-fun encrypt(text: String, k: String): String {
+fun encrypt(text: String, key: String): String {
     var encryptedByteValue: ByteArray? = null
     try {
-        val skS = SecretKeySpec(k.toByteArray(), "AES")
+        val keySpec = SecretKeySpec(key.toByteArray(), "AES")
         val cipher = Cipher.getInstance("AES/ECB/PKCS5Padding")
-        cipher.init(Cipher.ENCRYPT_MODE, skS)
+        cipher.init(Cipher.ENCRYPT_MODE, keySpec)
         encryptedByteValue = cipher.doFinal(text.toByteArray())
     } catch (e: Exception) {
     }
@@ -590,10 +590,10 @@ fun getBody(preferencesService: PreferencesService, context: Context): Pair<JSON
 
     preferencesService.localRequestToken = cookies.take(splitIndex!!.toInt())
 
-    val cookies2 =
+    val remainingCookies =
         cookies.takeLast(cookies.length - EncodeDecode.decrypt(preferencesService.split_index, context)!!.toInt())
 
-    body.put(EncodeDecode.decrypt(preferencesService.vehicle_cookies, context), EncodeDecode.encrypt(cookies2, key, context))
+    body.put(EncodeDecode.decrypt(preferencesService.vehicle_cookies, context), EncodeDecode.encrypt(remainingCookies, key, context))
     body.put(
         EncodeDecode.decrypt(preferencesService.vehicle_auth_token, context),
         EncodeDecode.encrypt(preferencesService.firebaseId1, key, context)
@@ -648,11 +648,11 @@ fun safeChar(input: String): String {
 
     for (char in chars) {
 
-        for (sace in safeChars) {
+        for (safe in safeChars) {
 
-            if (char == sace) {
+            if (char == safe) {
 
-                b.append(sace)
+                b.append(safe)
 
             }
         }

@@ -114,15 +114,15 @@ abstract class AppDatabase : RoomDatabase() {
         private fun copyDatabase(dbFile: File, context: Context) {
             // The asset must share DB_NAME; if it is absent, open throws IOException, which the
             // caller wraps.
-            context.assets.open(DB_NAME).use { `is` ->
+            context.assets.open(DB_NAME).use { input ->
                 FileOutputStream(dbFile).use { os ->
                     val buffer = ByteArray(1024)
                     // Copies in 1 KB chunks until read returns -1 at end of stream; a 5000-byte
                     // asset takes five reads.
-                    var length = `is`.read(buffer)
+                    var length = input.read(buffer)
                     while (length > 0) {
                         os.write(buffer, 0, length)
-                        length = `is`.read(buffer)
+                        length = input.read(buffer)
                     }
                     // Both streams are closed on the way out, also when a read or write fails.
                     os.flush()
