@@ -12,6 +12,7 @@ import android.util.Base64
 import android.util.DisplayMetrics
 import android.widget.LinearLayout
 
+import com.pelmedex.vehicleinfo.BuildConfig
 import com.pelmedex.vehicleinfo.nativelib.EncodeDecode
 import com.pelmedex.vehicleinfo.service.PreferencesService
 import com.google.android.gms.ads.AdListener
@@ -571,7 +572,7 @@ fun getUpdateInfoBody(context: Context): String {
     bodyMap.put("imei_number", EncodeDecode.encrypt(Settings.Secure.getString(context.contentResolver, Settings.Secure.ANDROID_ID),context))
     bodyMap.put("device_type", EncodeDecode.encrypt("android",context))
     bodyMap.put("package_name", EncodeDecode.encrypt(context.packageName,context))
-    bodyMap.put("app_version", EncodeDecode.encrypt("55",context))
+    bodyMap.put("app_version", EncodeDecode.encrypt(BuildConfig.VERSION_CODE.toString(),context))
     bodyMap.put("time_stamp", EncodeDecode.encrypt(System.currentTimeMillis().toString(),context))
 
     return bodyMap.toString()
@@ -612,7 +613,7 @@ fun getBody(preferencesService: PreferencesService, context: Context): Pair<JSON
     )
     body.put(
         EncodeDecode.decrypt(preferencesService.vehicle_app_version, context),
-        EncodeDecode.encrypt("55", key, context)
+        EncodeDecode.encrypt(BuildConfig.VERSION_CODE.toString(), key, context)
     )
     body.put(
         EncodeDecode.decrypt(preferencesService.vehicle_time_stamp, context),
